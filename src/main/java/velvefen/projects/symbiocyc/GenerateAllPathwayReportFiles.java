@@ -1,0 +1,62 @@
+package velvefen.projects.symbiocyc;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+
+import velvefen.utils.network_attributes.GetPathwayReport;
+
+/**
+ * For each organism in the list file, writes pathwayReport.txt into rep/id, where id comes from
+ * the second column.
+ */
+public class GenerateAllPathwayReportFiles {
+
+	/**
+	 * @param args args are :
+	 * 1. the file (tabulated text file) containing the list of organisms 
+	 * (must contain 2 column file headers :
+	 * - organism name
+	 * - file prefix (preferably biocyc acronyms)
+	 * 2. the repertory where to store the generated files 
+	 * (will be added to the file prefix to generate a folder per organism)
+	 * 3. the reference file used to build the pathway reports
+	 * @throws IOException
+	 */
+	public static void main(String[] args) throws IOException{
+		String fileIn = args[0];
+		String rep = args[1];
+		String fileRef = args[2];
+		FileInputStream in = new FileInputStream(fileIn); 
+		InputStreamReader ipsr = new InputStreamReader(in);
+		BufferedReader br = new BufferedReader(ipsr);
+		String ligne;
+		while((ligne = br.readLine()) != null){
+			if (!ligne.matches("^#.*")){// if it's not a commented line
+				String[] tab = ligne.split("\\t");
+				// The second column is used both as the folder name and as the organism id passed
+				// to GetPathwayReport with "metab-all".
+				String id = tab[1];
+				String subDir = rep.concat("/"+id);
+				File dirFile = new File(subDir);
+				if(!dirFile.exists()){ 
+					Boolean success = dirFile.mkdirs();
+					if (!success) { 
+						System.err.println("Creation of "+subDir+" impossible !");
+						// This stops all remaining organisms as well, with exit status 0.
+						System.exit(0);
+					} else
+						System.err.println("Directory "+subDir+" created");
+				}
+				/* Create the pathway report file */
+				String fileOut = subDir.concat("/pathwayReport.txt");
+				System.err.println("Creating the pathway report file of "+id+ " in "+ fileOut);
+				GetPathwayReport gpr = new GetPathwayReport(id, "metab-all", true);
+				// The same reference file is used for every organism.
+				gpr.compute(fileRef, fileOut);
+			}
+		}
+	}
+}

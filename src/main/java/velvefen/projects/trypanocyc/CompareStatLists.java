@@ -1,0 +1,124 @@
+package velvefen.projects.trypanocyc;
+
+import java.io.BufferedReader;
+import java.io.BufferedWriter;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileReader;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Compares pairs of two-column, tab-separated files by their first column and appends the
+ * differences to one output file.
+ */
+public class CompareStatLists {
+
+	private File infile1;
+	private File infile2;
+	private File outfile;
+
+	public static void main(String[] args) {
+		CompareStatLists cL = new CompareStatLists();
+		int[] options = new int[1];
+		// Arguments come in pairs: new list file, old list file
+		if (args.length == 0 || (args.length % 2) != 0) {
+			System.out.println("Check aurguments.\nCheck usage!");
+			System.exit(0);
+		}
+		// Name output file
+		String outfilename = "CompareLists_Output.txt";
+		// The output is opened in append mode by writeLists, so repeated runs accumulate results
+		// in the same file in the working directory.
+		cL.outfile = new File(outfilename);
+		// START READING input list and comparing
+		for (int i = 0; i < args.length; i = i + 2) {
+			System.out.println(args[i] + " and " + args[i + 1]);
+
+			cL.infile1 = new File(args[i + 0]);
+			cL.infile2 = new File(args[i + 1]);
+			HashMap<String, String> newlist = cL.getListFromFile(cL.infile1);
+			HashMap<String, String> oldlist = cL.getListFromFile(cL.infile2);
+			ArrayList<String> innewnotold = new ArrayList<String>();
+			ArrayList<String> inoldnotnew = new ArrayList<String>();
+			// Only keys are compared. A key present in both files with different second columns is
+			// reported in neither list.
+			for (String s : newlist.keySet()) {
+				if (!oldlist.keySet().contains(s)) {
+					innewnotold.add(s + "\t" + newlist.get(s));
+				}
+			}
+
+			for (String s : oldlist.keySet()) {
+				if (!newlist.keySet().contains(s)) {
+					inoldnotnew.add(s + "\t" + oldlist.get(s));
+				}
+			}
+
+			// Both headers are built from the second (old) file name of the pair.
+			String m = cL.generateHeader(args[i + 1], innewnotold.size(), " in NEW not in OLD");
+			String n = cL.generateHeader(args[i + 1], inoldnotnew.size(), " in OLD not in NEW");
+			cL.writeLists(m, innewnotold, cL.outfile);
+			cL.writeLists(n, inoldnotnew, cL.outfile);
+		}
+	}
+
+	/**
+	 * Maps the first tab field of each line to the second. A later duplicate key overwrites an
+	 * earlier one. A line without a tab throws ArrayIndexOutOfBoundsException, which is not
+	 * caught. If the file is missing, an empty map is returned, so every key of the other file is
+	 * reported.
+	 */
+	public HashMap<String, String> getListFromFile(File f) {
+		HashMap<String, String> list = new HashMap<String, String>();
+
+		try {
+			FileReader fr = new FileReader(f);
+			BufferedReader br = new BufferedReader(fr);
+			String temp1;
+			while ((temp1 = br.readLine()) != null) {
+				String[] temp2 = temp1.split("\t");
+				list.put(temp2[0], temp2[1]);
+			}
+			return list;
+		} catch (FileNotFoundException e) {
+			e.printStackTrace();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		return list;
+	}
+
+	public void writeLists(String p, ArrayList<String> list, File f) {
+		try {
+			FileWriter fw = new FileWriter(f, true);
+			BufferedWriter bw = new BufferedWriter(fw);
+			bw.write(p + "\n");
+			for (String s : list) {
+				bw.write(s + "\n");
+			}
+			bw.close();
+			System.out.println("Write Complete\n");
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
+
+	/**
+	 * Keeps the last path segment. replaceAll treats ".txt" as a regex, so the dot matches any
+	 * character. Example: "data/new_list.txt", 3, " in NEW not in OLD" gives "NEW LIST ---3 in NEW
+	 * not in OLD".
+	 */
+	public String generateHeader(String x, int y, String z) {
+		x = x.split("/")[x.split("/").length - 1];
+		x = x.replaceAll(".txt", " ");
+		x = x.toUpperCase();
+		x = x.replaceAll("_", " ");
+		String m = "##########################################\n\t" + x + "---" + y + z
+				+ "\n##########################################";
+		System.out.println(m);
+		return m;
+	}
+}

@@ -1,0 +1,140 @@
+package velvefen.projects.trypanocyc;
+
+import baobab.hypercyc.connection.Javacyc;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileReader;
+import java.io.IOException;
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Copies mapped identifiers into the ACCESSION-1 and SYNONYMS slots of matching DNA-Segments
+ * frames. It writes a change report and lists identifiers with no frame.
+ */
+public class UpdateGeneID {
+	/**
+	 * Maps an upper-cased Tb identifier from any column after the first to the upper-cased first
+	 * column.
+	 */
+	public HashMap <String, String> IDmaplist = new HashMap <String, String>();
+	public ArrayList<String> DBgenelist = new ArrayList<String>();
+	public ArrayList<String> MissingG = new ArrayList<String>();
+
+	
+	public static void main (String [] arg) {
+		String f = arg[0];
+		String org = arg[1];
+		String location= "";
+		
+		UpdateGeneID UGI = new UpdateGeneID();
+		Javacyc cyc = new Javacyc (org);
+		
+		GetStats gS = new GetStats();
+		ArrayList<ReportElement> RElist = new ArrayList <ReportElement>();
+		
+		GenerateUpdateReports gUR = new GenerateUpdateReports();
+		Date date = new Date( );
+	      DateFormat dateformat = new SimpleDateFormat ("dd/MM/yy");
+	    		      
+		
+		UGI.IDmaplist = UGI.MakeIDMap(f);
+		UGI.DBgenelist = cyc.getClassAllInstances("|DNA-Segments|");
+		UGI.DBgenelist = gS.refineList(UGI.DBgenelist);
+		
+		
+		for (String m: UGI.IDmaplist.keySet())
+		{
+			
+			// If the key is a frame, it is updated. If the mapped value is already a frame, it is
+			// only reported. Otherwise the mapped value goes to the missing list.
+			if (UGI.DBgenelist.contains(m)) 
+			{		cyc.putSlotValue(m,"ACCESSION-1",  "\""+UGI.IDmaplist.get(m)+"\"" );
+				cyc.addSlotValue(m, "SYNONYMS",   "\""+UGI.IDmaplist.get(m)+"\"");
+				
+				ReportElement eR = new ReportElement (dateformat.format(date), m,
+						"Added "+UGI.IDmaplist.get(m)+" to the ACCESSION-1 and SYNONYM slots", "Updating the IDs" );
+				RElist.add(eR);
+				
+				System.out.println(m+"-----"+cyc.getSlotValue(m, "ACCESSION-1")+"-----"+cyc.getSlotValue(m, "COMMON-NAME"));
+			}
+			
+			else if(UGI.DBgenelist.contains(UGI.IDmaplist.get(m)))
+			{System.out.println("Gene "+UGI.IDmaplist.get(m)+" already updated");
+			}
+			else  
+			{UGI.MissingG.add(UGI.IDmaplist.get(m));
+			System.out.println("Gene "+m+" added to list to add");
+			}
+			
+		}//end for-loop IdmaplistKeySet()
+		
+		
+		if (arg.length != 0)
+		{location = arg[0]+"_";}
+		
+		gUR.createHeader("TRYPANOCYC", "Trypanocyc report 2013 version");
+		gUR.rElist = RElist;
+		
+		gUR.writeReport("trypanocyc_R.csv");
+		
+		gS.makeList("Trypanocycmissinggenes.txt", UGI.MissingG);
+		
+	} //end main
+	
+	/**
+	 * On a read error the stack trace is printed and the lines read so far are still parsed. A
+	 * later row overwrites an earlier one with the same Tb key.
+	 */
+	public HashMap<String, String> MakeIDMap(String f)
+	
+	{ 
+		File fin = new File(f);
+		List<String> text = new ArrayList<String>();
+		HashMap<String, String> IDmap = new HashMap<String,String>();
+		
+		
+		try {
+			FileReader fr = new FileReader(fin);
+			BufferedReader br = new BufferedReader(fr);
+			
+			String temp1;
+			
+			while ((temp1= br.readLine())!=null)
+			{					
+				text.add(temp1);
+								
+			}
+		} 
+		catch (FileNotFoundException e)
+		{
+			e.printStackTrace();
+		}
+		catch (IOException e)
+		{
+			e.printStackTrace();
+		}
+		
+		for (int i=0; i< text.size(); i++)
+		{
+		String[] temparr = text.get(i).split("\t");
+		
+		for (int j=1; j<temparr.length; j++)
+		{
+		// matches() needs the whole field to start with "Tb" and contain only letters, digits,
+		// apostrophes and dots.
+		if (temparr[j].matches("^Tb[a-zA-Z0-9'.']*"))
+			{IDmap.put(temparr[j].toUpperCase(), temparr[0].toUpperCase());} 			
+		}
+		}
+		return IDmap;
+		
+		
+	}//end MakeIDMap
+}
