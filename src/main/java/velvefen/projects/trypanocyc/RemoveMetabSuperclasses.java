@@ -134,14 +134,12 @@ public class RemoveMetabSuperclasses {
 					Mstart = Mstart + 6;
 					Mstop = tempStr.indexOf("\" compartment");
 					tempStr = tempStr.replace(tempStr.substring(Mstart, Mstop), metabId);
-					tempStr = tempStr.replace(RMS.encodeId(RMS.metab.get(metabId)), RMS.encodeId(metabId)+MetComp.get(SBMLmetabId));
+					tempStr = tempStr.replace(RMS.encodeId(RMS.metab.get(metabId))+MetComp.get(SBMLmetabId), RMS.encodeId(metabId)+MetComp.get(SBMLmetabId));
 					Met2Add.put(metabId+MetComp.get(SBMLmetabId), tempStr);
-					
+					keyToRemove.add(SBMLmetabId);
 				}
 				
 			}
-		
-			keyToRemove.add(SBMLmetabId);
 		}
 		
 		// Species are removed and added only after the scan, because changing a HashMap while
@@ -170,8 +168,8 @@ public class RemoveMetabSuperclasses {
 		Set<String> goodRxns = new HashSet<String>();
 		int runcount = 1;
 		int version=0;
-		// Each change to the reaction map restarts the scan from the first key. The only exit is
-		// the break below.
+		// Each change to the reaction map restarts the scan from the first key. A pass that ends
+		// without a change leaves the loop.
 		int tempnum1 = 0;// Do the loop from the very beginning until you create no reactions
 		outer:
 		while(tempnum1>-1)
@@ -225,8 +223,8 @@ public class RemoveMetabSuperclasses {
 							System.out.println(lineNum+ "-------->" + rxnbody.get(lineNum));	
 							int LN = 0;
 							// Line 0 is the reaction opener and takes the new id. Only the matched
-							// species line swaps the encoded superclass for the encoded subclass
-							// plus its compartment suffix.
+							// species line swaps the encoded superclass and its compartment suffix
+							// for the encoded subclass and the same suffix.
 							for (String tempstr3: rxnbody)
 							{	if(LN==0)
 							{
@@ -243,7 +241,7 @@ public class RemoveMetabSuperclasses {
 								else
 								{
 									System.out.println(ID + "---->" + tempstr3.substring(MetStart, MetStop) + "--" + MetabId);
-									rxnreplacement.add(tempstr3.replace(RMS.encodeId(RMS.metab.get(MetabId)),
+									rxnreplacement.add(tempstr3.replace(RMS.encodeId(RMS.metab.get(MetabId))+ MetComp.get(tempstr3.substring(MetStart, MetStop)),
 											RMS.encodeId(MetabId)+ MetComp.get(tempstr3.substring(MetStart, MetStop))));
 								}
 							}
@@ -297,7 +295,7 @@ public class RemoveMetabSuperclasses {
 			     }
 		
 		}// rxns for loop;
-		tempnum1++;
+		break outer;
 
 		}// while
 		
