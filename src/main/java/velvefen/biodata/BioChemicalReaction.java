@@ -1,0 +1,160 @@
+package velvefen.biodata;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+
+/**
+ * A reaction: its two sides (compounds keyed by id, with their stoichiometric coefficients),
+ * its reversibility, the enzymes (BioComplex) that catalyse it, its gene association (GPR),
+ * EC number and pathways. Substrates and products follow from the sides: a reversible
+ * reaction consumes and produces the compounds of both sides.
+ */
+public class BioChemicalReaction extends BioEntity {
+
+	private boolean reversible = false;
+	private HashMap<String, BioPhysicalEntity> leftList = new HashMap<String, BioPhysicalEntity>();
+	private HashMap<String, BioPhysicalEntity> rightList = new HashMap<String, BioPhysicalEntity>();
+	private HashMap<String, String> leftCoefficients = new HashMap<String, String>();
+	private HashMap<String, String> rightCoefficients = new HashMap<String, String>();
+	/** Compounds that are side (not primary) compounds of this reaction. */
+	private HashSet<String> sideCompounds = new HashSet<String>();
+	private HashMap<String, BioPhysicalEntity> enzList = new HashMap<String, BioPhysicalEntity>();
+	private List<String> gpr = new ArrayList<String>();
+	private String ecNumber = "";
+	private String fbaType = "";
+	private HashMap<String, BioPathway> pathwayList = new HashMap<String, BioPathway>();
+
+	public BioChemicalReaction(String id, String name) {
+		super(id, name);
+	}
+
+	public void addLeftParticipant(BioPhysicalEntity cpd, String coefficient) {
+		leftList.put(cpd.getId(), cpd);
+		leftCoefficients.put(cpd.getId(), coefficient);
+	}
+
+	public void addRightParticipant(BioPhysicalEntity cpd, String coefficient) {
+		rightList.put(cpd.getId(), cpd);
+		rightCoefficients.put(cpd.getId(), coefficient);
+	}
+
+	/**
+	 * The compounds this reaction consumes: its left side, and its right side too when it is
+	 * reversible. A new map each call, so callers may change the network while they iterate it.
+	 */
+	public HashMap<String, BioPhysicalEntity> getListOfSubstrates() {
+		HashMap<String, BioPhysicalEntity> substrates = new HashMap<String, BioPhysicalEntity>(leftList);
+		if (reversible)
+			substrates.putAll(rightList);
+		return substrates;
+	}
+
+	/**
+	 * The compounds this reaction produces: its right side, and its left side too when it is
+	 * reversible. A new map each call.
+	 */
+	public HashMap<String, BioPhysicalEntity> getListOfProducts() {
+		HashMap<String, BioPhysicalEntity> products = new HashMap<String, BioPhysicalEntity>(rightList);
+		if (reversible)
+			products.putAll(leftList);
+		return products;
+	}
+
+	/**
+	 * The left side; with onlyPrimaries, without this reaction's side compounds.
+	 */
+	public HashMap<String, BioPhysicalEntity> getLeftParticipants(boolean onlyPrimaries) {
+		return primaries(leftList, onlyPrimaries);
+	}
+
+	/**
+	 * The right side; with onlyPrimaries, without this reaction's side compounds.
+	 */
+	public HashMap<String, BioPhysicalEntity> getRightParticipants(boolean onlyPrimaries) {
+		return primaries(rightList, onlyPrimaries);
+	}
+
+	private HashMap<String, BioPhysicalEntity> primaries(HashMap<String, BioPhysicalEntity> side, boolean onlyPrimaries) {
+		HashMap<String, BioPhysicalEntity> kept = new HashMap<String, BioPhysicalEntity>(side);
+		if (onlyPrimaries)
+			kept.keySet().removeAll(sideCompounds);
+		return kept;
+	}
+
+	/**
+	 * True when a compound of either side is a class of compounds; such reactions are left out
+	 * of the outputs that do not keep classes (keepHolder false).
+	 */
+	public boolean containsHolderClass() {
+		for (BioPhysicalEntity cpd : leftList.values())
+			if (cpd.isHolderClass())
+				return true;
+		for (BioPhysicalEntity cpd : rightList.values())
+			if (cpd.isHolderClass())
+				return true;
+		return false;
+	}
+
+	public HashMap<String, BioPhysicalEntity> getLeftList() {
+		return leftList;
+	}
+
+	public HashMap<String, BioPhysicalEntity> getRightList() {
+		return rightList;
+	}
+
+	public HashMap<String, String> getLeftCoefficients() {
+		return leftCoefficients;
+	}
+
+	public HashMap<String, String> getRightCoefficients() {
+		return rightCoefficients;
+	}
+
+	public HashSet<String> getSideCompounds() {
+		return sideCompounds;
+	}
+
+	public boolean isReversible() {
+		return reversible;
+	}
+
+	public void setReversible(boolean reversible) {
+		this.reversible = reversible;
+	}
+
+	public HashMap<String, BioPhysicalEntity> getEnzList() {
+		return enzList;
+	}
+
+	/**
+	 * The gene associations; the first element is "" when the reaction has none.
+	 */
+	public List<String> getGPR() {
+		if (gpr.isEmpty())
+			gpr.add("");
+		return gpr;
+	}
+
+	public String getEcNumber() {
+		return ecNumber;
+	}
+
+	public void setEcNumber(String ecNumber) {
+		this.ecNumber = ecNumber;
+	}
+
+	public String getFBAType() {
+		return fbaType;
+	}
+
+	public void setFBAType(String fbaType) {
+		this.fbaType = fbaType;
+	}
+
+	public HashMap<String, BioPathway> getPathwayList() {
+		return pathwayList;
+	}
+}

@@ -1,0 +1,34 @@
+package velvefen.biodata;
+
+/**
+ * Anything of a network that has an identifier and a name.
+ */
+public class BioEntity {
+
+	private String id;
+	private String name;
+
+	public BioEntity(String id, String name) {
+		this.id = id;
+		this.name = name;
+	}
+
+	public String getId() {
+		return id;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	/**
+	 * The identifier, so that entities print as they are named in files.
+	 */
+	public String toString() {
+		return id;
+	}
+}
