@@ -10,10 +10,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import velvefen.applications.graphe.BioGraph;
+import velvefen.utils.graphe.BioGraph;
 import velvefen.applications.graphe.GraphSampler;
 import velvefen.applications.graphe.RandomWalk;
-import velvefen.applications.graphe.ReactionEdge;
+import velvefen.utils.graphe.ReactionEdge;
 import velvefen.biodata.BioPhysicalEntity;
 
 /**

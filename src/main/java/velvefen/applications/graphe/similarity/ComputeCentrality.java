@@ -5,13 +5,13 @@ import java.util.HashSet;
 import org.apache.commons.math3.stat.descriptive.DescriptiveStatistics;
 import org.jgrapht.graph.DirectedWeightedMultigraph;
 
-import velvefen.applications.graphe.BioGraph;
-import velvefen.applications.graphe.Bionetwork2BioGraph;
+import velvefen.utils.graphe.BioGraph;
+import velvefen.utils.graphe.io.Bionetwork2BioGraph;
 import velvefen.applications.graphe.Export2Cytoscape;
 import velvefen.applications.graphe.ParallelizedRandomWalk;
-import velvefen.applications.graphe.ReactionEdge;
+import velvefen.utils.graphe.ReactionEdge;
 import velvefen.applications.graphe.RemoveUnconnectedNodes;
-import velvefen.applications.graphe.StochasticWeightPolicy;
+import velvefen.utils.graphe.weighting.StochasticWeightPolicy;
 import velvefen.biodata.BioNetwork;
 import velvefen.biodata.BioPhysicalEntity;
 import velvefen.io.LibSBMLToBionetworkV2;
