@@ -43,7 +43,7 @@ public class PathwayToolsStandIn {
 
 	static final Path SOCKET = Path.of("/tmp/ptools-socket");
 	static final Set<String> STRING_SLOTS = Set.of("COMMON-NAME", "COMMENT", "SYNONYMS", "ABBREV-NAME", "ACCESSION-1",
-			"ACCESSION-2", "EC-NUMBER", "CITATIONS");
+			"ACCESSION-2", "EC-NUMBER", "CITATIONS", "SMILES");
 	static final List<Object> NIL = List.of();
 	static final Sym T = new Sym("T");
 
@@ -150,6 +150,8 @@ public class PathwayToolsStandIn {
 			return NIL;
 		case "GET-CLASS-ALL-INSTANCES":
 			return kb.instances(name(a.get(0)));
+		case "CLASS-P":
+			return kb.frame(a.get(0)).isClass ? T : NIL;
 		case "GET-INSTANCE-DIRECT-TYPES":
 			return kb.values(kb.frame(a.get(0)), "TYPES");
 		case "GET-INSTANCE-ALL-TYPES":
@@ -360,14 +362,29 @@ public class PathwayToolsStandIn {
 			return allTypes(frame).contains(new Sym(cls));
 		}
 
-		/** :metab-all (all but transport reactions) or :transport. */
+		/**
+		 * :metab-all (all but transport reactions), :transport, or :small-molecule (the reactions
+		 * whose LEFT and RIGHT are all small molecules, compounds or classes of compounds, rather
+		 * than macromolecules; transport reactions of small molecules included).
+		 */
 		List<Object> allRxns(String type) {
-			if (!type.equals(":METAB-ALL") && !type.equals(":TRANSPORT"))
+			if (!List.of(":METAB-ALL", ":TRANSPORT", ":SMALL-MOLECULE").contains(type))
 				throw new IllegalArgumentException("all-rxns type " + type + " is not served");
+			Set<String> compoundClasses = subclasses("Compounds");
 			List<Object> rxns = new ArrayList<>();
-			for (Object rxn : instances("Reactions"))
-				if (type.equals(":TRANSPORT") == isA(frame(rxn), "Transport-Reactions"))
+			for (Object rxn : instances("Reactions")) {
+				Frame f = frame(rxn);
+				boolean kept = type.equals(":TRANSPORT") == isA(f, "Transport-Reactions");
+				if (type.equals(":SMALL-MOLECULE")) {
+					List<Object> cpds = new ArrayList<>(values(f, "LEFT"));
+					cpds.addAll(values(f, "RIGHT"));
+					kept = true;
+					for (Object cpd : cpds)
+						kept &= frame(cpd).isClass ? compoundClasses.contains(frame(cpd).id) : isA(frame(cpd), "Compounds");
+				}
+				if (kept)
 					rxns.add(rxn);
+			}
 			return rxns;
 		}
 

@@ -3,6 +3,8 @@ package velvefen.biodata;
 import java.util.HashMap;
 import java.util.HashSet;
 
+import baobab.hypercyc.connection.JavacycPlus;
+
 /**
  * A metabolic network: its reactions, compounds, compartments and pathways, each keyed by id.
  * Adding a reaction links it to its compounds; removing a reaction or a compound unlinks it
@@ -16,6 +18,23 @@ public class BioNetwork {
 	private HashMap<String, BioPathway> pathwayList = new HashMap<String, BioPathway>();
 
 	public BioNetwork() {
+	}
+
+	/**
+	 * The organism's reactions of that class of all-rxns ("metab-all", "small-molecule"...), read
+	 * through the client from a running server: their sides and coefficients (^COEFFICIENT, 1 when
+	 * none), reversibility (REACTION-DIRECTION empty or REVERSIBLE; a *RIGHT-TO-LEFT reaction has
+	 * its sides swapped), EC numbers (without "EC-"), enzymes (a BioComplex of its polypeptides,
+	 * each a BioProtein with its genes) and gene association, and pathways. Compounds come with
+	 * their name, formula, mass and SMILES; classes of compounds are holder classes. Each compound
+	 * lies in the compartment that its reaction side's ^COMPARTMENT gives, CCO-CYTOSOL when none
+	 * or CCO-IN; outside CCO-CYTOSOL its id is the PGDB id with "_IN_" and the compartment
+	 * (GLC_IN_CCO_OUT), so that a transported compound is two compounds. A reaction of a pathway's
+	 * REACTION-LAYOUT has as side compounds those that no layout names as its primaries; a
+	 * reaction of no layout has none.
+	 */
+	public BioNetwork(JavacycPlus cyc, String reactionClass) {
+		new PgdbNetworkReader(cyc, this).read(reactionClass);
 	}
 
 	public HashMap<String, BioChemicalReaction> getBiochemicalReactionList() {

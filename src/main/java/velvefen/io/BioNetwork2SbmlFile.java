@@ -57,9 +57,7 @@ public class BioNetwork2SbmlFile {
 		TreeMap<String, String> compartments = new TreeMap<String, String>(); // SBML id -> id
 		TreeMap<String, String> species = new TreeMap<String, String>(); // SBML id -> its line
 		List<String> reactions = new ArrayList<String>();
-		for (BioChemicalReaction r : new TreeMap<String, BioChemicalReaction>(network.getBiochemicalReactionList()).values()) {
-			if (!keepHolder && r.containsHolderClass())
-				continue;
+		for (BioChemicalReaction r : writtenReactions(network, keepHolder)) {
 			reactions.add("<reaction id=\"" + xml(encoder.encodeId(r.getId())) + "\" name=\"" + xml(r.getName())
 					+ "\" reversible=\"" + r.isReversible() + "\">");
 			if (extended) {
@@ -96,6 +94,19 @@ public class BioNetwork2SbmlFile {
 		lines.add("</model>");
 		lines.add("</sbml>");
 		Files.write(Paths.get(outPath), lines, StandardCharsets.UTF_8);
+	}
+
+	/**
+	 * The reactions that the network's files hold, by id: without keepHolder, those with a class
+	 * of compounds are left out. With onlyPrimaries, the files hold only each reaction's
+	 * getLeftParticipants(true) and getRightParticipants(true).
+	 */
+	public static List<BioChemicalReaction> writtenReactions(BioNetwork network, boolean keepHolder) {
+		List<BioChemicalReaction> reactions = new ArrayList<BioChemicalReaction>();
+		for (BioChemicalReaction r : new TreeMap<String, BioChemicalReaction>(network.getBiochemicalReactionList()).values())
+			if (keepHolder || !r.containsHolderClass())
+				reactions.add(r);
+		return reactions;
 	}
 
 	/**

@@ -86,7 +86,7 @@ public class Javacyc {
 	 * Splits a printed list into the printed text of its elements; NIL gives an empty list and an
 	 * atom a list of itself. Strings and |names| may hold spaces and parentheses.
 	 */
-	static ArrayList<String> parseList(String reply) {
+	public static ArrayList<String> parseList(String reply) {
 		ArrayList<String> items = new ArrayList<String>();
 		String s = reply.trim();
 		if (s.equals("NIL"))
@@ -131,7 +131,7 @@ public class Javacyc {
 	}
 
 	/** The text of a printed string ("a \"b\"" gives a "b"); other values as they are. */
-	static String unquote(String value) {
+	public static String unquote(String value) {
 		if (value.length() < 2 || !value.startsWith("\"") || !value.endsWith("\""))
 			return value;
 		return value.substring(1, value.length() - 1).replaceAll("(?s)\\\\(.)", "$1");

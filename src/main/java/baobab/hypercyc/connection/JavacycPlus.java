@@ -5,8 +5,8 @@ import java.util.HashMap;
 
 /**
  * Javacyc with the queries of the PGDB export and annotation tools: reactions, pathways, genes
- * of a reaction, protein or pathway, chromosome and types of a frame, complex components, and
- * saving the edits.
+ * of a reaction, protein or pathway, chromosome and types of a frame, complex components, value
+ * annotations, whether a frame is a class, and saving the edits.
  */
 public class JavacycPlus extends Javacyc {
 
@@ -85,9 +85,19 @@ public class JavacycPlus extends Javacyc {
 	public HashMap<String, Integer> proteinsInComplex(String complex) {
 		HashMap<String, Integer> components = new HashMap<String, Integer>();
 		for (String component : getSlotValues(complex, "COMPONENTS")) {
-			String coefficient = query("(get-value-annot '" + complex + " 'COMPONENTS '" + component + " 'COEFFICIENT)");
+			String coefficient = getValueAnnot(complex, "COMPONENTS", component, "COEFFICIENT");
 			components.put(component, coefficient.equals("NIL") ? 1 : Integer.parseInt(coefficient));
 		}
 		return components;
+	}
+
+	/** The annotation (e.g. COEFFICIENT, COMPARTMENT) of one value of the slot, or NIL. */
+	public String getValueAnnot(String frame, String slot, String value, String label) {
+		return query("(get-value-annot '" + frame + " '" + slot + " '" + value + " '" + label + ")");
+	}
+
+	/** True when the frame is a class (class-p), such as a class of compounds. */
+	public boolean classP(String frame) {
+		return query("(class-p '" + frame + ")").equals("T");
 	}
 }
