@@ -25,6 +25,8 @@ public class BioChemicalReaction extends BioEntity {
 	private String ecNumber = "";
 	private String fbaType = "";
 	private HashMap<String, BioPathway> pathwayList = new HashMap<String, BioPathway>();
+	/** True when the sides are the PGDB's swapped (see setDirection). */
+	private boolean swapped = false;
 
 	public BioChemicalReaction(String id, String name) {
 		super(id, name);
@@ -123,6 +125,27 @@ public class BioChemicalReaction extends BioEntity {
 
 	public void setReversible(boolean reversible) {
 		this.reversible = reversible;
+	}
+
+	/**
+	 * Sets the reversibility and the orientation from a Pathway Tools REACTION-DIRECTION, read
+	 * against the sides as the PGDB gives them (LEFT, RIGHT): NIL (direction unknown) or
+	 * REVERSIBLE gives a reversible reaction; the other values name the direction it runs in, and
+	 * the *RIGHT-TO-LEFT ones swap the sides so that the reaction runs left to right. A later call
+	 * reads its value against the PGDB's sides still. A reaction of a network is to be removed from
+	 * it before and added again after, so that its compounds' reaction maps follow.
+	 */
+	public void setDirection(String direction) {
+		reversible = direction.equals("NIL") || direction.equals("REVERSIBLE");
+		if (direction.endsWith("RIGHT-TO-LEFT") != swapped) {
+			HashMap<String, BioPhysicalEntity> side = leftList;
+			leftList = rightList;
+			rightList = side;
+			HashMap<String, String> coefficients = leftCoefficients;
+			leftCoefficients = rightCoefficients;
+			rightCoefficients = coefficients;
+			swapped = !swapped;
+		}
 	}
 
 	public HashMap<String, BioPhysicalEntity> getEnzList() {

@@ -1,5 +1,8 @@
 package velvefen.biodata;
 
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 
@@ -125,6 +128,38 @@ public class BioNetwork {
 		}
 		cpd.getReactionsAsSubstrate().clear();
 		cpd.getReactionsAsProduct().clear();
+	}
+
+	/**
+	 * Marks as cofactors (setCofactor(true)) the compounds that the pairs of the cofactor file
+	 * name, in whatever compartment (see CofactorFile).
+	 */
+	public void markCofactors(String cofactorFile) throws IOException {
+		HashSet<String> listed = new HashSet<String>();
+		for (String[] pair : CofactorFile.readPairs(cofactorFile))
+			listed.addAll(Arrays.asList(pair));
+		for (BioPhysicalEntity cpd : physicalEntityList.values())
+			if (listed.contains(CofactorFile.listedId(cpd.getId())))
+				cpd.setCofactor(true);
+	}
+
+	/**
+	 * Removes the infeasible reactions, those that can carry no path from a metabolite to
+	 * another: a reaction one of whose sides is empty or holds only cofactors (marked by
+	 * markCofactors). Their compounds stay in the network.
+	 */
+	public void removeInfeasibleReactions() {
+		for (BioChemicalReaction r : new ArrayList<BioChemicalReaction>(biochemicalReactionList.values()))
+			if (onlyCofactors(r.getLeftList()) || onlyCofactors(r.getRightList()))
+				removeBioChemicalReaction(r.getId());
+	}
+
+	/** True when every compound of the side, if any, is a cofactor. */
+	private static boolean onlyCofactors(HashMap<String, BioPhysicalEntity> side) {
+		for (BioPhysicalEntity cpd : side.values())
+			if (!cpd.isCofactor())
+				return false;
+		return true;
 	}
 
 	/**

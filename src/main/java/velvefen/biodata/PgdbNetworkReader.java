@@ -44,27 +44,25 @@ class PgdbNetworkReader {
 	}
 
 	/**
-	 * REACTION-DIRECTION: empty (direction unknown) or REVERSIBLE gives a reversible reaction;
-	 * the other values name the direction it runs in, and the *RIGHT-TO-LEFT ones swap the sides
-	 * so that the network's reaction runs left to right.
+	 * The reaction, its sides as LEFT and RIGHT give them, then its REACTION-DIRECTION (NIL when
+	 * empty) set by BioChemicalReaction.setDirection, which swaps the sides of a *RIGHT-TO-LEFT
+	 * reaction.
 	 */
 	private BioChemicalReaction reaction(String rxn) {
 		BioChemicalReaction r = new BioChemicalReaction(id(rxn), name(rxn));
-		String direction = cyc.getSlotValue(rxn, "REACTION-DIRECTION");
-		r.setReversible(direction.equals("NIL") || direction.equals("REVERSIBLE"));
-		boolean backwards = direction.endsWith("RIGHT-TO-LEFT");
 		HashMap<String, String> pgdbIds = new HashMap<String, String>(); // network id -> PGDB id
 		for (String slot : List.of("LEFT", "RIGHT"))
 			for (String cpd : cyc.getSlotValues(rxn, slot)) {
 				BioPhysicalEntity c = compound(cpd, cyc.getValueAnnot(rxn, slot, cpd, "COMPARTMENT"));
 				String coefficient = cyc.getValueAnnot(rxn, slot, cpd, "COEFFICIENT");
 				coefficient = coefficient.equals("NIL") ? "1" : coefficient;
-				if (slot.equals("LEFT") != backwards)
+				if (slot.equals("LEFT"))
 					r.addLeftParticipant(c, coefficient);
 				else
 					r.addRightParticipant(c, coefficient);
 				pgdbIds.put(c.getId(), id(cpd));
 			}
+		r.setDirection(cyc.getSlotValue(rxn, "REACTION-DIRECTION"));
 		List<String> ecs = new ArrayList<String>();
 		for (String ec : cyc.getSlotValues(rxn, "EC-NUMBER"))
 			ecs.add(Javacyc.unquote(ec).replaceFirst("^EC-", ""));

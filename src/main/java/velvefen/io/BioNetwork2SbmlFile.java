@@ -32,7 +32,7 @@ public class BioNetwork2SbmlFile {
 	private final boolean keepHolder;
 	private final String outPath;
 	private final boolean extended;
-	private final RemoveMetabSuperclasses encoder = new RemoveMetabSuperclasses();
+	private static final RemoveMetabSuperclasses ENCODER = new RemoveMetabSuperclasses();
 
 	public BioNetwork2SbmlFile(BioNetwork network, boolean onlyPrimaries, boolean keepHolder, String outPath) {
 		this(network, onlyPrimaries, keepHolder, outPath, false);
@@ -58,7 +58,7 @@ public class BioNetwork2SbmlFile {
 		TreeMap<String, String> species = new TreeMap<String, String>(); // SBML id -> its line
 		List<String> reactions = new ArrayList<String>();
 		for (BioChemicalReaction r : writtenReactions(network, keepHolder)) {
-			reactions.add("<reaction id=\"" + xml(encoder.encodeId(r.getId())) + "\" name=\"" + xml(r.getName())
+			reactions.add("<reaction id=\"" + xml(reactionId(r)) + "\" name=\"" + xml(r.getName())
 					+ "\" reversible=\"" + r.isReversible() + "\">");
 			if (extended) {
 				List<String> notes = new ArrayList<String>();
@@ -120,12 +120,9 @@ public class BioNetwork2SbmlFile {
 			return;
 		reactions.add("<" + listName + ">");
 		for (BioPhysicalEntity cpd : new TreeMap<String, BioPhysicalEntity>(side).values()) {
-			String compartmentId = cpd.getCompartment() == null ? "default" : cpd.getCompartment().getId();
-			String compartment = sbmlId(compartmentId);
-			compartments.put(compartment, compartmentId);
-			String id = encoder.encodeId(cpd.getId());
-			if (!id.endsWith("_IN_" + compartment))
-				id += "_IN_" + compartment;
+			String compartment = sbmlId(compartmentId(cpd));
+			compartments.put(compartment, compartmentId(cpd));
+			String id = speciesId(cpd);
 			String line = "<species id=\"" + xml(id) + "\" name=\"" + xml(cpd.getName()) + "\" compartment=\""
 					+ compartment + "\" boundaryCondition=\"false\"";
 			List<String> notes = new ArrayList<String>();
@@ -137,6 +134,22 @@ public class BioNetwork2SbmlFile {
 			reactions.add("<speciesReference species=\"" + xml(id) + "\" stoichiometry=\"" + xml(coefficients.get(cpd.getId())) + "\"/>");
 		}
 		reactions.add("</" + listName + ">");
+	}
+
+	/** The reaction's id in the file. */
+	public static String reactionId(BioChemicalReaction r) {
+		return ENCODER.encodeId(r.getId());
+	}
+
+	/** The compound's species id in the file: encoded, ending in "_IN_" and its compartment's SBML id. */
+	public static String speciesId(BioPhysicalEntity cpd) {
+		String compartment = sbmlId(compartmentId(cpd));
+		String id = ENCODER.encodeId(cpd.getId());
+		return id.endsWith("_IN_" + compartment) ? id : id + "_IN_" + compartment;
+	}
+
+	private static String compartmentId(BioPhysicalEntity cpd) {
+		return cpd.getCompartment() == null ? "default" : cpd.getCompartment().getId();
 	}
 
 	/** The notes element's lines for these paragraphs; none when there are none. */
