@@ -201,7 +201,6 @@ public class BioNetwork {
 		copy.setFormula(cpd.getFormula());
 		copy.setMolecularWeight(cpd.getMolecularWeight());
 		copy.setSmiles(cpd.getSmiles());
-		copy.setInchi(cpd.getInchi());
 		copy.setHolderClass(cpd.isHolderClass());
 		copy.setCofactor(cpd.isCofactor());
 		addPhysicalEntity(copy);

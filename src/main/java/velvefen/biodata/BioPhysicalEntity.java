@@ -13,7 +13,6 @@ public class BioPhysicalEntity extends BioEntity {
 	private String formula = "";
 	private String molecularWeight = "";
 	private String smiles = "";
-	private String inchi = "";
 	/** A class of compounds (e.g. "an alcohol") rather than one compound. */
 	private boolean holderClass = false;
 	private boolean cofactor = false;
@@ -63,14 +62,6 @@ public class BioPhysicalEntity extends BioEntity {
 
 	public void setSmiles(String smiles) {
 		this.smiles = smiles;
-	}
-
-	public String getInchi() {
-		return inchi;
-	}
-
-	public void setInchi(String inchi) {
-		this.inchi = inchi;
 	}
 
 	public boolean isHolderClass() {

@@ -1,12 +1,11 @@
 package velvefen.utils.convert;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.TreeMap;
 import java.util.TreeSet;
 
 import velvefen.biodata.BioChemicalReaction;
 import velvefen.biodata.BioNetwork;
+import velvefen.io.BioNetwork2SbmlFile;
 import velvefen.utils.graphe.BaobabGraph;
 
 /**
@@ -42,11 +41,7 @@ abstract class BioNetwork2Graph {
 
 	/** The reactions of the network that the graph takes, in id order. */
 	protected List<BioChemicalReaction> reactions() {
-		List<BioChemicalReaction> reactions = new ArrayList<BioChemicalReaction>();
-		for (BioChemicalReaction r : new TreeMap<String, BioChemicalReaction>(network.getBiochemicalReactionList()).values())
-			if (keepHolder || !r.containsHolderClass())
-				reactions.add(r);
-		return reactions;
+		return BioNetwork2SbmlFile.writtenReactions(network, keepHolder);
 	}
 
 	/** The ids of the compounds of the reaction's left side. */
