@@ -21,7 +21,7 @@ public class BioChemicalReaction extends BioEntity {
 	/** Compounds that are side (not primary) compounds of this reaction. */
 	private HashSet<String> sideCompounds = new HashSet<String>();
 	private HashMap<String, BioPhysicalEntity> enzList = new HashMap<String, BioPhysicalEntity>();
-	private List<String> gpr = new ArrayList<String>();
+	private List<String> gpr = new ArrayList<String>(List.of(""));
 	private String ecNumber = "";
 	private String fbaType = "";
 	private HashMap<String, BioPathway> pathwayList = new HashMap<String, BioPathway>();
@@ -156,8 +156,6 @@ public class BioChemicalReaction extends BioEntity {
 	 * The gene associations; the first element is "" when the reaction has none.
 	 */
 	public List<String> getGPR() {
-		if (gpr.isEmpty())
-			gpr.add("");
 		return gpr;
 	}
 
