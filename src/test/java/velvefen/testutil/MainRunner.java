@@ -6,10 +6,11 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Runs a class's main in its own JVM, as README starts it, so that System.exit and the working
- * directory behave as on the command line.
+ * directory behave as on the command line. A run that has not ended after 60 s is killed and fails.
  */
 public class MainRunner {
 
@@ -34,7 +35,12 @@ public class MainRunner {
 		File outFile = File.createTempFile("main", ".out");
 		File errFile = File.createTempFile("main", ".err");
 		Process p = new ProcessBuilder(cmd).directory(workDir).redirectOutput(outFile).redirectError(errFile).start();
-		int code = p.waitFor();
+		if (!p.waitFor(60, TimeUnit.SECONDS)) {
+			p.descendants().forEach(ProcessHandle::destroy);
+			p.destroyForcibly();
+			throw new AssertionError(mainClass.getName() + " still runs after 60 s");
+		}
+		int code = p.exitValue();
 		MainRunner r = new MainRunner(code, Files.readString(outFile.toPath(), StandardCharsets.UTF_8),
 				Files.readString(errFile.toPath(), StandardCharsets.UTF_8));
 		outFile.delete();

@@ -6,13 +6,17 @@ import java.io.UncheckedIOException;
 /**
  * Runs the Pathway Tools server as "pathway-tools -api", found on PATH. A Reader drains the
  * server's output and signals when the API daemon runs; start() waits for that signal. The
- * server's error output goes to this program's.
+ * server's error output goes to this program's. The server ends with this program.
  */
 public class ServerPathwayToolsServices implements IServerPathwayToolsServices {
 
 	private Process serverProcess;
 	/** True until the Reader has seen the daemon start. */
 	private boolean stoped = true;
+
+	public ServerPathwayToolsServices() {
+		Runtime.getRuntime().addShutdownHook(new Thread(this::stop));
+	}
 
 	public synchronized void start() {
 		try {
@@ -21,7 +25,9 @@ public class ServerPathwayToolsServices implements IServerPathwayToolsServices {
 			throw new UncheckedIOException("cannot start pathway-tools -api (is it on PATH?)", e);
 		}
 		stoped = true;
-		new Reader(this).start();
+		Reader reader = new Reader(this);
+		reader.setDaemon(true);
+		reader.start();
 		try {
 			while (stoped) {
 				if (!serverProcess.isAlive())

@@ -20,15 +20,15 @@ import velvefen.utils.graphe.ReactionEdge;
  * RandomWalk whose walks from the different start nodes run in parallel, one task per start
  * node on as many threads as there are processors. The nodes of interest ("black nodes") are
  * read from a file, one vertex id a line (blank lines skipped), and share the start weight
- * equally: 1 / their number.
+ * equally: 1 / the number of them that are vertices of the graph.
  */
 public class ParallelizedRandomWalk extends RandomWalk {
 
 	public ParallelizedRandomWalk(BioGraph g, String blackNodesFile) {
-		super(g, readEqualWeights(blackNodesFile));
+		super(g, readEqualWeights(g, blackNodesFile));
 	}
 
-	private static HashMap<String, Double> readEqualWeights(String path) {
+	private static HashMap<String, Double> readEqualWeights(BioGraph g, String path) {
 		List<String> ids = new ArrayList<String>();
 		try {
 			for (String line : Files.readAllLines(Paths.get(path)))
@@ -37,9 +37,10 @@ public class ParallelizedRandomWalk extends RandomWalk {
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
+		long inGraph = ids.stream().filter(id -> g.vertexSet().stream().anyMatch(v -> v.getId().equals(id))).count();
 		HashMap<String, Double> weights = new HashMap<String, Double>();
 		for (String id : ids)
-			weights.put(id, 1. / ids.size());
+			weights.put(id, 1. / inGraph);
 		return weights;
 	}
 

@@ -2,6 +2,9 @@ package velvefen.projects.misc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.io.UncheckedIOException;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -11,6 +14,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
+import baobab.hypercyc.connection.JavacycPlus;
+import velvefen.testutil.MainRunner;
 import velvefen.testutil.TestPgdb;
 
 public class BioCyc2TablesTest {
@@ -41,5 +46,17 @@ public class BioCyc2TablesTest {
 		assertTrue(links.contains("PROT-1\tCPLX-1\t2") && links.contains("PROT-2\tCPLX-1\t1") && links.size() == 3);
 		assertEquals("CPLX-1\thexokinase complex\tHXC\tDimer of  with &lt;one&gt; regulator.", table("_complexes.tab").get(1));
 		assertEquals(List.of("Id\tName\tGenes\tGenome", "TU-1\thxk1-mt02\tMT01 MT02\tCHR-1"), table("_tunits.tab"));
+	}
+
+	@Test
+	public void aRunThatFailsEndsAndTheServerItStartedEndsWithIt() throws Exception {
+		pgdb.fresh("MINICYC", "genes.dat");
+		MainRunner run = MainRunner.run(tmp.getRoot(), BioCyc2Tables.class, "NOSUCHORG", "base");
+		assertTrue(run.exitCode != 0 && run.err.contains("NOSUCHORG"));
+		try {
+			new JavacycPlus("MINICYC").allPathways();
+			fail("the server still runs");
+		} catch (UncheckedIOException e) {
+		}
 	}
 }

@@ -30,9 +30,9 @@ public class ComputeCentralityTest {
 	 * centrality.xml: R1 A + H -> B + W, R2 B <=> C, R3 C -> D + W, R4 H -> Z, R5 D -> W + Z.
 	 * Weights 1 / out-degree: A->B, A->W 1/2; H->B, H->W 1/3; B->C 1; C->B, C->D, C->W 1/3;
 	 * D->W, D->Z 1/2; H->Z (R4, given) the mean 5/11.
-	 * Black nodes A and D, start weight 1/2 each. From A (ends: D, W, Z): x_A = 1,
-	 * x_B = 1/2 + x_C / 3, x_C = x_B => x_B = x_C = 3/4; passages A->B 1/2, B->C 3/4,
-	 * C->B, C->D, C->W 1/4. From D: D->W, D->Z 1/2. Scores: half of these; H's edges 0.
+	 * Black nodes A and D (NOT_IN_GRAPH, no vertex, does not count), start weight 1/2 each.
+	 * From A (ends: D, W, Z): x_A = 1, x_B = 1/2 + x_C / 3, x_C = x_B => x_B = x_C = 3/4;
+	 * passages A->B 1/2, B->C 3/4, C->B, C->D, C->W 1/4. From D: D->W, D->Z 1/2. Scores: half of these; H's edges 0.
 	 * 90th percentile of the 11 weights (5 x 1/3, 5/11, 4 x 1/2, 1): 1/2 + 0.8 (1 - 1/2) = 0.9,
 	 * so only B->C stays; B, C and the black nodes A, D stay, H, W, Z go.
 	 */
