@@ -23,9 +23,7 @@ public class CreateIDDictFromMetanetxref {
 		GetStats GS = new GetStats();
 		CreateIDDictFromMetanetxref CBBD = new CreateIDDictFromMetanetxref();
 
-		// Integer division makes this true for zero or one argument, so even the xref file alone
-		// is rejected.
-		if (args.length / 2 == 0) {
+		if (args.length == 0) {
 			System.out.println("Check syntax/aurguments");
 			System.exit(0);
 		}

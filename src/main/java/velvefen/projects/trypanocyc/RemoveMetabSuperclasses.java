@@ -135,7 +135,7 @@ public class RemoveMetabSuperclasses {
 					Mstop = tempStr.indexOf("\" compartment");
 					tempStr = tempStr.replace(tempStr.substring(Mstart, Mstop), metabId);
 					tempStr = tempStr.replace(RMS.encodeId(RMS.metab.get(metabId))+MetComp.get(SBMLmetabId), RMS.encodeId(metabId)+MetComp.get(SBMLmetabId));
-					Met2Add.put(metabId+MetComp.get(SBMLmetabId), tempStr);
+					Met2Add.put(RMS.encodeId(metabId)+MetComp.get(SBMLmetabId), tempStr);
 					keyToRemove.add(SBMLmetabId);
 				}
 				

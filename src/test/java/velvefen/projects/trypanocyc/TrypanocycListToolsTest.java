@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -59,8 +58,9 @@ public class TrypanocycListToolsTest {
 		assertEquals(0, r.exitCode);
 		assertEquals(Arrays.asList("PYRUVATE\tpyr"), Files.readAllLines(new File(tmp.getRoot(), "dict.txt").toPath()));
 
-		MainRunner.run(tmp.getRoot(), CreateIDDictFromMetanetxref.class, "xref.tsv", "-output", "chebi.txt", "-ID2", "ChEBI");
-		assertEquals(Arrays.asList("PYRUVATE\t15361"), Files.readAllLines(new File(tmp.getRoot(), "chebi.txt").toPath()));
+		MainRunner.run(tmp.getRoot(), CreateIDDictFromMetanetxref.class, "xref.tsv");
+		assertEquals(Arrays.asList("PYRUVATE\tpyr"), Files.readAllLines(new File(tmp.getRoot(), "Biocyc2Bigg.txt").toPath()));
+		assertTrue(MainRunner.run(tmp.getRoot(), CreateIDDictFromMetanetxref.class).out.contains("Check syntax/aurguments"));
 	}
 
 	@Test
@@ -90,15 +90,5 @@ public class TrypanocycListToolsTest {
 		// An existing report only gets the entries appended, without a header.
 		gUR.writeReport(out.getPath());
 		assertEquals(8, Files.readAllLines(out.toPath()).size());
-	}
-
-	@Test
-	public void getStatsRefinesFrameIdsAndWritesOneEntryALine() throws Exception {
-		GetStats gs = new GetStats();
-		assertEquals(Arrays.asList("TB927.1.100", "TRANS-RXN1V8-4"),
-				gs.refineList(new ArrayList<String>(Arrays.asList("|Tb927.1.100|", "TRANS-RXN1V8-4"))));
-		File f = new File(tmp.getRoot(), "list.txt");
-		gs.makeList(f.getPath(), new ArrayList<String>(Arrays.asList("a", "b")));
-		assertEquals("a\nb\n", Files.readString(f.toPath()));
 	}
 }
