@@ -76,10 +76,8 @@ public class CompareSbmls {
 						}
 					}
 					reactionInfos.get(reactionId).get(sbmlName).add(geneSet);
+				}
 					
-					// This block sits inside the enzyme loop, so a reaction with no enzyme is
-					// never matched against other ids. Repeated runs add the same strings to sets,
-					// so duplicates collapse.
 					Set<String> sameGprs = new HashSet<String>();
 					Set<String> sameMetabolites = new HashSet<String>();
 					Set<String> sameSide = new HashSet<String>();
@@ -160,7 +158,6 @@ public class CompareSbmls {
 						differentIdsSameSide.get(reactionId).add(s);
 					}
 					
-				}
 			}
 		}
 		

@@ -28,13 +28,16 @@ public class CompareSbmlsTest {
 		assertTrue(r.out.contains("\nR_EX_o2\texchange\ta\tb\t50.0\tNo\t0.0\tNo\tNo\tNo\tNo\n"));
 		assertTrue(r.out.contains("\nR_HEXB\tinternal\tb\ta\t50.0\tNo\t0.0\t[b: g1 and g2 and g3]\t [b:[a:R_HEX1]\t [b:[a:R_HEX1]\tNo\n"));
 		assertTrue(r.out.contains("\nR_G6PX\tinternal\tb\ta\t50.0\tNo\t0.0\t[b: g7]\tNo\tNo\t [b:[a:R_PGI]\n"));
-		assertTrue(r.out.contains("# 7 reactions in the union of the sbml files\n"
+		// Genes g4 and g6 together are not R_PGI's g4; a reaction without genes is still compared.
+		assertTrue(r.out.contains("\nR_XH\tinternal\tb\ta\t50.0\tNo\t0.0\t[b: g4 or g6]\tNo\tNo\tNo\n"));
+		assertTrue(r.out.contains("\nR_HEXN\tinternal\tb\ta\t50.0\tNo\t0.0\tNo\tNo\t [b:[a:R_HEX1]\tNo\n"));
+		assertTrue(r.out.contains("# 9 reactions in the union of the sbml files\n"
 				+ "# 2 present in all the sbml files\n"
 				+ "# 2 present in at least two sbml files\n"
 				+ "# 1 have the same gpr in all the sbml files\n"
 				+ "# 1 have the same gpr in at least two sbml files\n"
 				+ "# 1 reactions have the same gene set in other reaction in other sbml file\n"
-				+ "# 1 reactions have the same equation than an other reaction in other sbml file\n"
+				+ "# 2 reactions have the same equation than an other reaction in other sbml file\n"
 				+ "# 1 reactions have the same metabolites in one side than an other reaction in other sbml file\n"));
 	}
 
