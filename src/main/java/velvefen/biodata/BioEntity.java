@@ -20,15 +20,4 @@ public class BioEntity {
 	public String getName() {
 		return name;
 	}
-
-	public void setName(String name) {
-		this.name = name;
-	}
-
-	/**
-	 * The identifier, so that entities print as they are named in files.
-	 */
-	public String toString() {
-		return id;
-	}
 }

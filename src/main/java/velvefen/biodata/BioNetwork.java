@@ -163,15 +163,11 @@ public class BioNetwork {
 	}
 
 	/**
-	 * A new network (new compounds, compartments, reactions, enzymes and pathways; this one stays
-	 * untouched) with the compounds that lie in the given compartments and the reactions that
-	 * have a compound there: with strict, only those whose compounds all lie there.
+	 * A network of this one's own reactions that have a compound in the given compartments: with
+	 * strict, only those whose compounds all lie there.
 	 */
 	public BioNetwork getSubNetwork(HashSet<String> compartmentIds, boolean strict) {
 		BioNetwork sub = new BioNetwork();
-		for (BioPhysicalEntity cpd : physicalEntityList.values())
-			if (liesIn(cpd, compartmentIds))
-				sub.copyOf(cpd);
 		for (BioChemicalReaction r : biochemicalReactionList.values()) {
 			HashSet<BioPhysicalEntity> cpds = new HashSet<BioPhysicalEntity>(r.getLeftList().values());
 			cpds.addAll(r.getRightList().values());
@@ -180,57 +176,12 @@ public class BioNetwork {
 				if (liesIn(cpd, compartmentIds))
 					inside++;
 			if (inside > 0 && (!strict || inside == cpds.size()))
-				sub.addBiochemicalReaction(sub.copyOf(r));
+				sub.addBiochemicalReaction(r);
 		}
 		return sub;
 	}
 
 	private static boolean liesIn(BioPhysicalEntity cpd, HashSet<String> compartmentIds) {
 		return cpd.getCompartment() != null && compartmentIds.contains(cpd.getCompartment().getId());
-	}
-
-	/** This network's copy of a compound of another network, made on first call. */
-	private BioPhysicalEntity copyOf(BioPhysicalEntity cpd) {
-		BioPhysicalEntity copy = physicalEntityList.get(cpd.getId());
-		if (copy != null)
-			return copy;
-		copy = new BioPhysicalEntity(cpd.getId(), cpd.getName());
-		BioCompartment compartment = cpd.getCompartment();
-		if (compartment != null)
-			copy.setCompartment(compartments.computeIfAbsent(compartment.getId(), id -> new BioCompartment(id, compartment.getName())));
-		copy.setFormula(cpd.getFormula());
-		copy.setMolecularWeight(cpd.getMolecularWeight());
-		copy.setSmiles(cpd.getSmiles());
-		copy.setHolderClass(cpd.isHolderClass());
-		copy.setCofactor(cpd.isCofactor());
-		addPhysicalEntity(copy);
-		return copy;
-	}
-
-	/** A copy of a reaction of another network, on this network's compounds and pathways. */
-	private BioChemicalReaction copyOf(BioChemicalReaction r) {
-		BioChemicalReaction copy = new BioChemicalReaction(r.getId(), r.getName());
-		copy.setReversible(r.isReversible());
-		for (BioPhysicalEntity cpd : r.getLeftList().values())
-			copy.addLeftParticipant(copyOf(cpd), r.getLeftCoefficients().get(cpd.getId()));
-		for (BioPhysicalEntity cpd : r.getRightList().values())
-			copy.addRightParticipant(copyOf(cpd), r.getRightCoefficients().get(cpd.getId()));
-		copy.getSideCompounds().addAll(r.getSideCompounds());
-		copy.getGPR().clear();
-		copy.getGPR().addAll(r.getGPR());
-		copy.setEcNumber(r.getEcNumber());
-		copy.setFBAType(r.getFBAType());
-		for (BioPhysicalEntity enzyme : r.getEnzList().values()) {
-			BioComplex complex = new BioComplex(enzyme.getId(), enzyme.getName());
-			for (BioPhysicalEntity component : ((BioComplex) enzyme).getAllComponentList().values()) {
-				BioProtein protein = new BioProtein(component.getId(), component.getName());
-				protein.getGeneList().putAll(((BioProtein) component).getGeneList());
-				complex.getAllComponentList().put(protein.getId(), protein);
-			}
-			copy.getEnzList().put(complex.getId(), complex);
-		}
-		for (BioPathway pathway : r.getPathwayList().values())
-			copy.getPathwayList().put(pathway.getId(), pathwayList.computeIfAbsent(pathway.getId(), id -> new BioPathway(id, pathway.getName())));
-		return copy;
 	}
 }

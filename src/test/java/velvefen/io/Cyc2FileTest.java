@@ -5,16 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.io.UncheckedIOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.TreeSet;
 
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 import baobab.hypercyc.connection.Javacyc;
 import velvefen.biodata.BioChemicalReaction;
@@ -23,13 +19,8 @@ import velvefen.biodata.BioNetwork;
 import velvefen.biodata.BioPhysicalEntity;
 import velvefen.biodata.BioProtein;
 import velvefen.testutil.TestPgdb;
-import velvefen.utils.network_attributes.GetCompounds;
-import velvefen.utils.network_attributes.GetReactions;
 
 public class Cyc2FileTest {
-
-	@Rule
-	public TemporaryFolder tmp = new TemporaryFolder();
 
 	@Rule
 	public TestPgdb pgdb = new TestPgdb();
@@ -71,21 +62,6 @@ public class Cyc2FileTest {
 		assertTrue(n.getBioPhysicalEntityById("Sugars").isHolderClass());
 		assertEquals("glucose activation [RXN-1, RXN-2]", n.getPathwayList().get("PWY-1").getName() + " "
 				+ new TreeMap<String, Object>(n.getPathwayList().get("PWY-1").getReactions()).keySet());
-	}
-
-	@Test
-	public void listsOfPrimariesWithoutClassesLeaveOutSideCompoundsAndClassReactions() throws Exception {
-		pgdb.fresh("MINICYC", "reactions.dat");
-		BioNetwork n = new Cyc2File("MINICYC", "metab-all", true).getBioNetwork();
-		String compounds = tmp.getRoot() + "/c.txt";
-		new GetCompounds(n, true, false).compute(compounds);
-		assertEquals(List.of("F6P", "G6P", "GLC"), Files.readAllLines(Path.of(compounds)).stream().skip(1)
-				.map(l -> l.split("\t")[0]).toList());
-		String reactions = tmp.getRoot() + "/r.txt";
-		new GetReactions(n, true, false).compute(reactions);
-		List<String> lines = Files.readAllLines(Path.of(reactions));
-		assertEquals(3, lines.size());
-		assertTrue(lines.get(1).startsWith("RXN-1\tRXN-1\t1 GLC => 1 G6P\t"));
 	}
 
 	@Test

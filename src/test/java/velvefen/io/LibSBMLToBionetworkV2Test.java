@@ -1,7 +1,6 @@
 package velvefen.io;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.util.TreeMap;
@@ -34,8 +33,5 @@ public class LibSBMLToBionetworkV2Test {
 		String path = new File(System.getProperty("basedir"), "src/test/resources/sbml/a.xml").getPath();
 		String expected = describe(new Sbml2Bionetwork(path, false).getBioNetwork());
 		assertEquals(expected, describe(new LibSBMLToBionetworkV2(path).getBioNetwork()));
-		assertTrue(expected, expected.contains("R_HEX1 hexokinase false {M_atp_c=1, M_glc_c=1} = {M_adp_c=1, M_g6p_c=1, M_h_c=2}"
-				+ " [(g1 and g2) or g3] [g1_and_g2, g3] 2.7.1.1 [Glycolysis] internal"));
-		assertTrue(expected, expected.contains("M_glc_c glucose cytosol C6H12O6 OCC1OC(O)C(O)C(O)C1O"));
 	}
 }

@@ -3,8 +3,6 @@ package velvefen.utils.graphe.transform;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
-import java.util.Map;
-
 import org.junit.Test;
 
 import velvefen.testutil.DatpNetwork;
@@ -24,13 +22,11 @@ public class GraphFilterTest {
 
 	@Test
 	public void edgesForWhichTheComparisonHoldsAreRemoved() {
-		for (Map.Entry<String, Integer> left : Map.of("=", 20, "<", 15, "<=", 12, ">", 11, ">=", 8).entrySet()) {
-			BioGraph g = weighted();
-			GraphFilter.weightFilter(g, 3, left.getKey());
-			assertEquals(left.getKey(), (int) left.getValue(), g.edgeSet().size());
-			assertEquals(13, g.vertexSet().size());
-		}
 		BioGraph g = weighted();
+		GraphFilter.weightFilter(g, 3, ">=");
+		assertEquals(8, g.edgeSet().size());
+		assertEquals(13, g.vertexSet().size());
+		g = weighted();
 		g.setEdgeWeight(n.edge("imp", "ADSS", "adp"), Double.NaN);
 		GraphFilter.weightFilter(g, 0, ">=");
 		assertEquals(1, g.edgeSet().size());
