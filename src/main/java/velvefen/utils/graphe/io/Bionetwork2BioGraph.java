@@ -13,8 +13,8 @@ import velvefen.utils.graphe.weighting.StochasticWeightPolicy;
  * Builds the compound graph of a network: for each reaction, one edge from each compound of
  * its left side to each compound of its right side, and, when the reaction is reversible,
  * one from each right compound to each left compound; a compound on both sides gets no edge
- * to itself. The vertices are the compounds that
- * take part in a reaction. Edges weigh 1, or what the given policy sets.
+ * to itself. The vertices are the compounds that take part in a reaction. Edges weigh 1, or
+ * what the given policy sets.
  */
 public class Bionetwork2BioGraph {
 

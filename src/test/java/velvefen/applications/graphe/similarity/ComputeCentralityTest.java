@@ -32,7 +32,8 @@ public class ComputeCentralityTest {
 	 * D->W, D->Z 1/2; H->Z (R4, given) the mean 5/11.
 	 * Black nodes A and D (NOT_IN_GRAPH, no vertex, does not count), start weight 1/2 each.
 	 * From A (ends: D, W, Z): x_A = 1, x_B = 1/2 + x_C / 3, x_C = x_B => x_B = x_C = 3/4;
-	 * passages A->B 1/2, B->C 3/4, C->B, C->D, C->W 1/4. From D: D->W, D->Z 1/2. Scores: half of these; H's edges 0.
+	 * passages A->B 1/2, B->C 3/4, C->B, C->D, C->W 1/4. From D: D->W, D->Z 1/2.
+	 * Scores: half of these; H's edges 0.
 	 * 90th percentile of the 11 weights (5 x 1/3, 5/11, 4 x 1/2, 1): 1/2 + 0.8 (1 - 1/2) = 0.9,
 	 * so only B->C stays; B, C and the black nodes A, D stay, H, W, Z go.
 	 */
