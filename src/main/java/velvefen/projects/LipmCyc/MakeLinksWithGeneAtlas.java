@@ -14,6 +14,7 @@ import java.util.regex.Pattern;
 import org.kohsuke.args4j.CmdLineException;
 import org.kohsuke.args4j.CmdLineParser;
 import org.kohsuke.args4j.Option;
+import org.kohsuke.args4j.spi.ExplicitBooleanOptionHandler;
 
 /**
  * Adds FATAL and Gene Atlas links in the comments of a PGDB.
@@ -34,7 +35,7 @@ public class MakeLinksWithGeneAtlas {
 	@Option(name = "-maskGeneAtlas", usage = "[] Mask for FATAL link (ex : 'http://genome-portal.example/Lolium?peptideid='")
 	private String maskGeneAtlas = "";
 	
-	@Option(name = "-removeComments", usage = "[] Remove comments before adding the new ones")
+	@Option(name = "-removeComments", handler = ExplicitBooleanOptionHandler.class, usage = "[] Remove comments before adding the new ones (-removeComments false keeps them)")
 	private Boolean removeComments = true;
 	
 	@Option(name = "-h", usage = "[deactivated] Prints this help")
@@ -67,7 +68,7 @@ public class MakeLinksWithGeneAtlas {
 			System.err.println(e.getMessage());
 			System.err.println(m.getMessage());
 			parser.printUsage(System.err);
-			System.exit(0);
+			System.exit(1);
 		}
 
 		// print the help
@@ -82,21 +83,21 @@ public class MakeLinksWithGeneAtlas {
 			System.err.println(m.getMessage());
 			System.err.println("[ERROR] The pgdb id must be provided !");
 			parser.printUsage(System.err);
-			System.exit(0);
+			System.exit(1);
 		}
 		if ("".equals(m.getMaskFatal()))
 		{
 			System.err.println(m.getMessage());
 			System.err.println("[ERROR] The FATAL mask must be provided !");
 			parser.printUsage(System.err);
-			System.exit(0);
+			System.exit(1);
 		}
 		if ("".equals(m.getMaskGeneAtlas()))
 		{
 			System.err.println(m.getMessage());
 			System.err.println("[ERROR] The Gene Atlas mask must be provided !");
 			parser.printUsage(System.err);
-			System.exit(0);
+			System.exit(1);
 		}
 		
 		System.err.println("Connection");

@@ -46,13 +46,16 @@ public class CreateAllFiles {
 	 * @throws IOException
 	 */
 	public void create(String fileIn, String dir, String fileRev, String fileCof, Boolean filter) throws IOException{
-		// Each line of fileIn names one organism; lines starting with '#' are skipped. All output
-		// for that organism goes under dir/org, dir/WithClasses/org and dir/WithoutClasses/org.
+		// Each line of fileIn names one organism; blank lines and lines starting with '#' are
+		// skipped. All output for that organism goes under dir/org, dir/WithClasses/org and
+		// dir/WithoutClasses/org.
 		FileInputStream in = new FileInputStream(fileIn); 
 		InputStreamReader ipsr = new InputStreamReader(in);
 		BufferedReader br = new BufferedReader(ipsr);
 		String ligne;
 		while((ligne = br.readLine()) != null){
+			if (ligne.trim().isEmpty())
+				continue;
 			if (!ligne.matches("^#.*")){// if it's not a commented line
 				String[] tab = ligne.split("\\t");
 				// Only the first tab-separated column is read. A line without a tab is taken whole
@@ -64,9 +67,14 @@ public class CreateAllFiles {
 				// further down.
 				IServerPathwayToolsServices myConnection = ServerPathwayToolsServicesSingleton.getInstance();
 				myConnection.start();
-				JavacycPlus javacycPlus = new JavacycPlus(org);
-				BioNetwork bioNetworkBase = new BioNetwork(javacycPlus,"metab-all");//only metabolic network
-				myConnection.stop();
+				JavacycPlus javacycPlus;
+				BioNetwork bioNetworkBase;
+				try {
+					javacycPlus = new JavacycPlus(org);
+					bioNetworkBase = new BioNetwork(javacycPlus,"metab-all");//only metabolic network
+				} finally {
+					myConnection.stop();
+				}
 				String subDir = dir.concat("/"+org);
 				File dirFile = new File(subDir);
 				if(!dirFile.exists()){ 
@@ -74,8 +82,8 @@ public class CreateAllFiles {
 					if (!success) { 
 						System.err.println("Creation of "+subDir+" impossible !");
 						// This ends the whole run, including organisms not yet processed, with
-						// exit status 0.
-						System.exit(0);
+						// exit status 1.
+						System.exit(1);
 					} else
 						System.err.println("Directory "+subDir+" created");
 				}
@@ -164,9 +172,12 @@ public class CreateAllFiles {
 				// files use the "Smm" tag, so they do not clash with the "MetabSmm" files.
 				myConnection = ServerPathwayToolsServicesSingleton.getInstance();
 				myConnection.start();
-				javacycPlus = new JavacycPlus(org);
-				bioNetworkBase = new BioNetwork(javacycPlus,"small-molecule");
-				myConnection.stop();
+				try {
+					javacycPlus = new JavacycPlus(org);
+					bioNetworkBase = new BioNetwork(javacycPlus,"small-molecule");
+				} finally {
+					myConnection.stop();
+				}
 				fsf = new FilterNetwork(bioNetworkBase) ; 
 				fsf.setDirectionReactionsFromFile(fileRev);
 				bioNetworkBase = fsf.getNetwork();
@@ -253,7 +264,7 @@ public class CreateAllFiles {
 			Boolean success = dirFile.mkdirs();
 			if (!success) { 
 				System.err.println("Creation of "+subDir+" impossible !");
-				System.exit(0);
+				System.exit(1);
 			} else
 				System.err.println("Directory "+subDir+" created");
 		}

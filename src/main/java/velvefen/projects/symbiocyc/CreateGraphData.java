@@ -23,13 +23,15 @@ public class CreateGraphData {
 	 * @throws IOException
 	 */
 	public CreateGraphData(String fileIn, String rep) throws IOException{
-		// Here the organism id is taken from the second column (tab[1]), not the first. A line
-		// without a tab throws ArrayIndexOutOfBoundsException.
+		// Here the organism id is taken from the second column (tab[1]), not the first. Blank lines
+		// are skipped; a line without a tab throws ArrayIndexOutOfBoundsException.
 		FileInputStream in = new FileInputStream(fileIn); 
 		InputStreamReader ipsr = new InputStreamReader(in);
 		BufferedReader br = new BufferedReader(ipsr);
 		String ligne;
 		while((ligne = br.readLine()) != null){
+			if (ligne.trim().isEmpty())
+				continue;
 			if (!ligne.matches("^#.*")){// if it's not a commented line
 				String[] tab = ligne.split("\\t");
 				String id = tab[1];
@@ -37,9 +39,13 @@ public class CreateGraphData {
 				String repOrg = rep+"/"+id;
 				System.err.println("Directory : " + repOrg);
 				File repOrgPt = new File(repOrg);
-				// list() returns null when rep/id does not exist or is not a directory, and the
-				// loop below then throws NullPointerException.
+				// list() returns null when rep/id does not exist or is not a directory: that
+				// organism is skipped.
 				String listOfFiles[] = repOrgPt.list();
+				if (listOfFiles == null) {
+					System.err.println("No directory " + repOrg);
+					continue;
+				}
 
 			    for(int i=0;i<listOfFiles.length;i++){
 			    	
@@ -81,7 +87,7 @@ public class CreateGraphData {
 				System.out.println(ligne);
 			}
 		}
-		
+		br.close();
 	}
 	
 	

@@ -34,6 +34,8 @@ public class GenerateAllPathwayReportFiles {
 		BufferedReader br = new BufferedReader(ipsr);
 		String ligne;
 		while((ligne = br.readLine()) != null){
+			if (ligne.trim().isEmpty())
+				continue;
 			if (!ligne.matches("^#.*")){// if it's not a commented line
 				String[] tab = ligne.split("\\t");
 				// The second column is used both as the folder name and as the organism id passed
@@ -45,8 +47,8 @@ public class GenerateAllPathwayReportFiles {
 					Boolean success = dirFile.mkdirs();
 					if (!success) { 
 						System.err.println("Creation of "+subDir+" impossible !");
-						// This stops all remaining organisms as well, with exit status 0.
-						System.exit(0);
+						// This stops all remaining organisms as well, with exit status 1.
+						System.exit(1);
 					} else
 						System.err.println("Directory "+subDir+" created");
 				}
@@ -58,5 +60,6 @@ public class GenerateAllPathwayReportFiles {
 				gpr.compute(fileRef, fileOut);
 			}
 		}
+		br.close();
 	}
 }

@@ -32,6 +32,8 @@ public class GenerateAllReactionsFiles {
 		BufferedReader br = new BufferedReader(ipsr);
 		String ligne;
 		while((ligne = br.readLine()) != null){
+			if (ligne.trim().isEmpty())
+				continue;
 			if (!ligne.matches("^#.*")){// if it's not a commented line
 				String[] tab = ligne.split("\\t");
 				// The second column is used both as the folder name and as the organism id passed
@@ -43,8 +45,8 @@ public class GenerateAllReactionsFiles {
 					Boolean success = dirFile.mkdirs();
 					if (!success) { 
 						System.err.println("Creation of "+subDir+" impossible !");
-						// This stops all remaining organisms as well, with exit status 0.
-						System.exit(0);
+						// This stops all remaining organisms as well, with exit status 1.
+						System.exit(1);
 					} else
 						System.err.println("Directory "+subDir+" created");
 				}
@@ -56,6 +58,7 @@ public class GenerateAllReactionsFiles {
 				gr.compute(fileOut);
 			}
 		}
+		br.close();
 	}
 
 }

@@ -16,13 +16,13 @@ public class GenerateOrgSbmlFile {
 		// The trailing slash is needed because the file name is concatenated directly onto subDir.
 		String subDir = dir.concat("/WithClasses/" + org + "/");
 		File R = new File(subDir);
-		// If mkdirs fails, the process exits with status 0 and writes nothing more, but files from
+		// If mkdirs fails, the process exits with status 1 and writes nothing more, but files from
 		// earlier passes stay on disk.
 		if (R.exists() == false) {
 			Boolean success = R.mkdirs();
 			if (success == false) {
 				System.err.println("Creation of " + subDir + " impossible !");
-				System.exit(0);
+				System.exit(1);
 			} else {
 				System.err.println("Directory " + subDir + " created");
 			}
@@ -38,7 +38,7 @@ public class GenerateOrgSbmlFile {
 			Boolean success = R.mkdirs();
 			if (success == false) {
 				System.err.println("Creation of " + subDir + " impossible !");
-				System.exit(0);
+				System.exit(1);
 			} else {
 				System.err.println("Directory " + subDir + " created");
 			}
@@ -57,7 +57,7 @@ public class GenerateOrgSbmlFile {
 			Boolean success = R.mkdirs();
 			if (success == false) {
 				System.err.println("Creation of " + subDir + " impossible !");
-				System.exit(0);
+				System.exit(1);
 			} else {
 				System.err.println("Directory " + subDir + " created");
 			}
@@ -73,7 +73,7 @@ public class GenerateOrgSbmlFile {
 			Boolean success = R.mkdirs();
 			if (success == false) {
 				System.err.println("Creation of " + subDir + " impossible !");
-				System.exit(0);
+				System.exit(1);
 			} else {
 				System.err.println("Directory " + subDir + " created");
 			}

@@ -17,13 +17,13 @@ public class GenerateOrgTabFile {
 		// separator.
 		String subDir = dir.concat("/WithClasses/" + org + "/");
 		File R = new File(subDir);
-		// A failed mkdirs ends the whole process with status 0, leaving any files already written
+		// A failed mkdirs ends the whole process with status 1, leaving any files already written
 		// in place.
 		if (R.exists() == false) {
 			Boolean success = R.mkdirs();
 			if (success == false) {
 				System.err.println("Creation of " + subDir + " impossible !");
-				System.exit(0);
+				System.exit(1);
 			} else {
 				System.err.println("Directory " + subDir + " created");
 			}
@@ -39,7 +39,7 @@ public class GenerateOrgTabFile {
 			Boolean success = R.mkdirs();
 			if (success == false) {
 				System.err.println("Creation of " + subDir + " impossible !");
-				System.exit(0);
+				System.exit(1);
 			} else {
 				System.err.println("Directory " + subDir + " created");
 			}
@@ -58,7 +58,7 @@ public class GenerateOrgTabFile {
 			Boolean success = R.mkdirs();
 			if (success == false) {
 				System.err.println("Creation of " + subDir + " impossible !");
-				System.exit(0);
+				System.exit(1);
 			} else {
 				System.err.println("Directory " + subDir + " created");
 			}
@@ -74,7 +74,7 @@ public class GenerateOrgTabFile {
 			Boolean success = R.mkdirs();
 			if (success == false) {
 				System.err.println("Creation of " + subDir + " impossible !");
-				System.exit(0);
+				System.exit(1);
 			} else {
 				System.err.println("Directory " + subDir + " created");
 			}

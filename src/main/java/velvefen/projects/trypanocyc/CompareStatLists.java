@@ -7,6 +7,7 @@ import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -68,15 +69,13 @@ public class CompareStatLists {
 	/**
 	 * Maps the first tab field of each line to the second. A later duplicate key overwrites an
 	 * earlier one. A line without a tab throws ArrayIndexOutOfBoundsException, which is not
-	 * caught. If the file is missing, an empty map is returned, so every key of the other file is
-	 * reported.
+	 * caught. A missing or unreadable file throws UncheckedIOException, which ends the run.
 	 */
 	public HashMap<String, String> getListFromFile(File f) {
 		HashMap<String, String> list = new HashMap<String, String>();
 
-		try {
-			FileReader fr = new FileReader(f);
-			BufferedReader br = new BufferedReader(fr);
+		try (FileReader fr = new FileReader(f);
+				BufferedReader br = new BufferedReader(fr)) {
 			String temp1;
 			while ((temp1 = br.readLine()) != null) {
 				String[] temp2 = temp1.split("\t");
@@ -84,11 +83,10 @@ public class CompareStatLists {
 			}
 			return list;
 		} catch (FileNotFoundException e) {
-			e.printStackTrace();
+			throw new UncheckedIOException(e);
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new UncheckedIOException(e);
 		}
-		return list;
 	}
 
 	public void writeLists(String p, ArrayList<String> list, File f) {

@@ -3,6 +3,7 @@ package velvefen.projects.trypanocyc;
 import java.io.BufferedReader;
 import java.io.FileReader;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -48,9 +49,8 @@ public class CreateIDDictFromMetanetxref {
 			}
 		}
 
-		try {
-			FileReader fin = new FileReader(f);
-			BufferedReader bf = new BufferedReader(fin);
+		try (FileReader fin = new FileReader(f);
+				BufferedReader bf = new BufferedReader(fin)) {
 			String templine;
 			while ((templine = bf.readLine()) != null) {
 				if (templine.startsWith(ID1)) {
@@ -68,7 +68,7 @@ public class CreateIDDictFromMetanetxref {
 					continue;
 			}
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new UncheckedIOException(e);
 		}
 
 		// If ID1 and ID2 are equal, every matching line goes into DB1 and the output is empty.

@@ -3,6 +3,7 @@ package velvefen.projects.trypanocyc;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.HashSet;
 
 import velvefen.biodata.BioNetwork;
@@ -61,12 +62,12 @@ public class GenerateSubnetworkSbml {
 		try {
 			// Opening a FileWriter creates or truncates the output file. It throws IOException
 			// early if the path cannot be opened.
-			new FileWriter(new File(outputFilePath));
+			new FileWriter(new File(outputFilePath)).close();
 
 			BioNetwork2SbmlFile b2s = new BioNetwork2SbmlFile(subNet, false, true, outputFilePath);
 			b2s.write();
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new UncheckedIOException(e);
 		}
 	}
 }

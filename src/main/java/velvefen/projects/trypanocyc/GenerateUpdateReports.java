@@ -7,6 +7,7 @@ import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -41,24 +42,22 @@ public class GenerateUpdateReports {
 	}
 
 	/**
-	 * On a read error, parsing still runs on whatever lines were read, possibly none. Entries are
+	 * A missing or unreadable file throws UncheckedIOException, so nothing is written. Entries are
 	 * appended to rElist and never cleared across calls, while fheader is replaced.
 	 */
 	public void readReport(String f) {
 		File fin = new File(f);
 		List<String> text = new ArrayList<String>();
-		FileReader fr;
-		try {
-			fr = new FileReader(fin);
-			BufferedReader br = new BufferedReader(fr);
+		try (FileReader fr = new FileReader(fin);
+				BufferedReader br = new BufferedReader(fr)) {
 			String temp1;
 			while ((temp1 = br.readLine()) != null) {
 				text.add(temp1);
 			}
 		} catch (FileNotFoundException e) {
-			e.printStackTrace();
+			throw new UncheckedIOException(e);
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new UncheckedIOException(e);
 		}
 		this.fcontents = text;
 		readDataFromFcontents();

@@ -7,6 +7,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -89,8 +90,8 @@ public class UpdateGeneID {
 	} //end main
 	
 	/**
-	 * On a read error the stack trace is printed and the lines read so far are still parsed. A
-	 * later row overwrites an earlier one with the same Tb key.
+	 * A missing or unreadable file throws UncheckedIOException, which ends the run before any
+	 * update. A later row overwrites an earlier one with the same Tb key.
 	 */
 	public HashMap<String, String> MakeIDMap(String f)
 	
@@ -100,9 +101,8 @@ public class UpdateGeneID {
 		HashMap<String, String> IDmap = new HashMap<String,String>();
 		
 		
-		try {
-			FileReader fr = new FileReader(fin);
-			BufferedReader br = new BufferedReader(fr);
+		try (FileReader fr = new FileReader(fin);
+				BufferedReader br = new BufferedReader(fr)) {
 			
 			String temp1;
 			
@@ -114,11 +114,11 @@ public class UpdateGeneID {
 		} 
 		catch (FileNotFoundException e)
 		{
-			e.printStackTrace();
+			throw new UncheckedIOException(e);
 		}
 		catch (IOException e)
 		{
-			e.printStackTrace();
+			throw new UncheckedIOException(e);
 		}
 		
 		for (int i=0; i< text.size(); i++)

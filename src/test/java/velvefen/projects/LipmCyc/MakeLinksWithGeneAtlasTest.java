@@ -39,9 +39,17 @@ public class MakeLinksWithGeneAtlasTest {
 	}
 
 	@Test
+	public void removeCommentsFalseKeepsTheExistingComments() throws Exception {
+		Path genes = pgdb.fresh("MINICYC", "genes.dat");
+		MainRunner.run(tmp.getRoot(), MakeLinksWithGeneAtlas.class, "-pgdb", "MINICYC", "-maskFatal", "F?id=", "-maskGeneAtlas",
+				"A?ids=", "-removeComments", "false");
+		assertTrue(Files.readString(genes).contains("COMMENT - Hexokinase gene.<br /><br /><a href=A?ids=MT01>Cluster Expression</a>"));
+	}
+
+	@Test
 	public void aMissingMaskPrintsItsErrorAndTheUsage() throws Exception {
 		MainRunner r = MainRunner.run(tmp.getRoot(), MakeLinksWithGeneAtlas.class, "-pgdb", "MINICYC", "-maskFatal", "F?id=");
-		assertEquals(0, r.exitCode);
+		assertEquals(1, r.exitCode);
 		assertTrue(r.err.contains("[ERROR] The Gene Atlas mask must be provided !"));
 		assertTrue(r.err.contains("-maskGeneAtlas"));
 	}

@@ -24,6 +24,10 @@ public class RemoveMetabSuperclassesTest {
 		return new File(System.getProperty("basedir"), "src/test/resources/trypanocyc/" + name).getPath();
 	}
 
+	/*
+	 * R30 comes before R1 in the first pass and after R1's copies once R1 is split, so the pass
+	 * after the split ends on a reaction already scanned: it must still end the scan.
+	 */
 	@Test
 	public void superclassSpeciesAndReactionsAreReplacedBySubclassCopies() throws Exception {
 		File out = new File(tmp.getRoot(), "out.xml");
@@ -44,7 +48,7 @@ public class RemoveMetabSuperclassesTest {
 
 		List<String> reactions = lines.stream().filter(l -> l.startsWith("<reaction id=")).collect(Collectors.toList());
 		assertEquals(3, reactions.size());
-		assertTrue(text.contains("<reaction id=\"R2\""));
+		assertTrue(text.contains("<reaction id=\"R30\""));
 		assertTrue(text.contains("<speciesReference species=\"GLY_IN_CCO_CYTOSOL\" stoichiometry=\"1\"/>"));
 		assertTrue(text.contains("<speciesReference species=\"L__45__ALPHA__45__ALANINE_IN_CCO_CYTOSOL\" stoichiometry=\"1\"/>"));
 		assertEquals("<listOfSpecies>", lines.get(lines.indexOf("</listOfCompartments>") + 1));

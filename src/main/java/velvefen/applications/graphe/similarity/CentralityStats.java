@@ -6,6 +6,7 @@ import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -115,24 +116,22 @@ public class CentralityStats {
 				if (randCentrality >= centrality)
 					n += 1;
 			}
-			// Example: 100 samples, 4 random scores at least the observed one, giving (4 + 1) /
-			// 100 = 0.05. The +1 keeps the value above zero.
-			double Pval = (double) (n + 1) / (double) this.numberOfSample;
+			// Example: 99 samples, 4 random scores at least the observed one, giving (4 + 1) /
+			// (99 + 1) = 0.05. The +1s keep the value above zero and at most one.
+			double Pval = (double) (n + 1) / (double) (this.numberOfSample + 1);
 			e.setPvalue(Pval);
 		}
 	}
 
 	public void writeSample(String outputDir, HashSet<BioPhysicalEntity> sample) {
-		try {
-
-			// Append mode: each call adds one tab-separated line of sampled ids, and earlier runs
-			// stay in the file.
-			BufferedWriter bw = new BufferedWriter(new FileWriter(new File(
-					outputDir), true));
-			String entry = null;
+		// Append mode: each call adds one tab-separated line of sampled ids, and earlier runs
+		// stay in the file.
+		try (BufferedWriter bw = new BufferedWriter(new FileWriter(new File(
+				outputDir), true))) {
+			String entry = "";
 			for (BioPhysicalEntity e : sample) {
 
-				if (entry == null)
+				if (entry.isEmpty())
 					entry = e.getId();
 				else
 					entry += "\t" + e.getId();
@@ -141,17 +140,14 @@ public class CentralityStats {
 			bw.write(entry);
 			bw.newLine();
 			bw.close();
-		} catch (Exception e) {
-			e.printStackTrace();
-
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
 		}
 	}
 
 	public void write(String outputDir) {
-		try {
-
-			BufferedWriter bw = new BufferedWriter(new FileWriter(new File(
-					outputDir), true));
+		try (BufferedWriter bw = new BufferedWriter(new FileWriter(new File(
+				outputDir), true))) {
 			for (ReactionEdge e : this.res.keySet()) {
 				// importRes splits this first field on whitespace as source, reaction, target, so
 				// the edge text must be one token equal to the reaction id.
@@ -171,17 +167,15 @@ public class CentralityStats {
 			}
 			bw.close();
 			System.out.println("\n\nStats successfully computed. Well done captain!");
-		} catch (Exception e) {
-			e.printStackTrace();
-
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
 		}
 	}
 
 	public void importRes(String resFile) {
 		init();
 
-		try {
-			BufferedReader file = new BufferedReader(new FileReader(resFile));
+		try (BufferedReader file = new BufferedReader(new FileReader(resFile))) {
 			String line;
 
 			while ((line = file.readLine()) != null) {

@@ -28,7 +28,7 @@ public class CentralityStatsTest {
 	 * A->B (R1), B->A (R1), B->C (R2), weights 1. Samples of 3 take every vertex, each with start
 	 * weight 1/3, and every walk ends after one step at another node of interest: A->B 1/3,
 	 * B->A 1/6, B->C 1/6 in each sample. Observed scores A->B 1/3 (both samples reach it: p-value
-	 * (2 + 1) / 2), B->A 0.2 (by none: (0 + 1) / 2); B->C keeps no score, 0 (p-value 3/2).
+	 * (2 + 1) / (2 + 1)), B->A 0.2 (by none: (0 + 1) / (2 + 1)); B->C keeps no score, 0 (p-value 1).
 	 */
 	@Test
 	public void samplesScoresPvaluesAndTheirFileRoundTrip() throws Exception {
@@ -51,9 +51,9 @@ public class CentralityStatsTest {
 		assertEquals(Arrays.asList(1. / 3, 1. / 3), stats.res.get(ab));
 		assertEquals(Arrays.asList(1. / 6, 1. / 6), stats.res.get(ba));
 		stats.setPvalue();
-		assertEquals(1.5, ab.getPvalue(), 0);
-		assertEquals(.5, ba.getPvalue(), 0);
-		assertEquals(1.5, bc.getPvalue(), 0);
+		assertEquals(1, ab.getPvalue(), 0);
+		assertEquals(1. / 3, ba.getPvalue(), 0);
+		assertEquals(1, bc.getPvalue(), 0);
 
 		File samples = new File(tmp.getRoot(), "samples.txt");
 		stats.compute(samples.getPath());
