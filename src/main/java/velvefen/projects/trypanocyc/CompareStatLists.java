@@ -3,7 +3,6 @@ package velvefen.projects.trypanocyc;
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
@@ -82,8 +81,6 @@ public class CompareStatLists {
 				list.put(temp2[0], temp2[1]);
 			}
 			return list;
-		} catch (FileNotFoundException e) {
-			throw new UncheckedIOException(e);
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}

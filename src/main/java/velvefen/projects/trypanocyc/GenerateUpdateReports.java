@@ -3,7 +3,6 @@ package velvefen.projects.trypanocyc;
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
@@ -54,8 +53,6 @@ public class GenerateUpdateReports {
 			while ((temp1 = br.readLine()) != null) {
 				text.add(temp1);
 			}
-		} catch (FileNotFoundException e) {
-			throw new UncheckedIOException(e);
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}

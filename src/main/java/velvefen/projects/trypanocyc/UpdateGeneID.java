@@ -4,7 +4,6 @@ import baobab.hypercyc.connection.Javacyc;
 
 import java.io.BufferedReader;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -112,10 +111,6 @@ public class UpdateGeneID {
 								
 			}
 		} 
-		catch (FileNotFoundException e)
-		{
-			throw new UncheckedIOException(e);
-		}
 		catch (IOException e)
 		{
 			throw new UncheckedIOException(e);

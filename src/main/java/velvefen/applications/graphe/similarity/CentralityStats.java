@@ -139,7 +139,6 @@ public class CentralityStats {
 
 			bw.write(entry);
 			bw.newLine();
-			bw.close();
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
@@ -190,8 +189,6 @@ public class CentralityStats {
 						list.set(i-1, Double.parseDouble(splitLine[i]));
 				}
 			}
-			file.close();
-
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
