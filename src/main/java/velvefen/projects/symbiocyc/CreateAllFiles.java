@@ -67,10 +67,9 @@ public class CreateAllFiles {
 				// further down.
 				IServerPathwayToolsServices myConnection = ServerPathwayToolsServicesSingleton.getInstance();
 				myConnection.start();
-				JavacycPlus javacycPlus;
+				JavacycPlus javacycPlus = new JavacycPlus(org);
 				BioNetwork bioNetworkBase;
 				try {
-					javacycPlus = new JavacycPlus(org);
 					bioNetworkBase = new BioNetwork(javacycPlus,"metab-all");//only metabolic network
 				} finally {
 					myConnection.stop();
@@ -172,8 +171,8 @@ public class CreateAllFiles {
 				// files use the "Smm" tag, so they do not clash with the "MetabSmm" files.
 				myConnection = ServerPathwayToolsServicesSingleton.getInstance();
 				myConnection.start();
+				javacycPlus = new JavacycPlus(org);
 				try {
-					javacycPlus = new JavacycPlus(org);
 					bioNetworkBase = new BioNetwork(javacycPlus,"small-molecule");
 				} finally {
 					myConnection.stop();
