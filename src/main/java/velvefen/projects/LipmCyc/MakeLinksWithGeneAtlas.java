@@ -124,7 +124,7 @@ public class MakeLinksWithGeneAtlas {
 	
 	public void connection()
 	{
-		System.err.println((new StringBuilder("-----------------\n")).append(new Date()).append("\n").toString());
+		System.err.println("-----------------\n" + new Date() + "\n");
 		myConnection = ServerPathwayToolsServicesSingleton
 				.getInstance();
 		myConnection.start();
@@ -170,8 +170,8 @@ public class MakeLinksWithGeneAtlas {
 	{
 		String geneName = cyc.getSlotValueOrNA(geneId, "COMMON-NAME");
 		
-		Pattern MY_PATTERN = Pattern.compile("_(\\d+)_AA");
-		Matcher m = MY_PATTERN.matcher(geneName);
+		Pattern clusterIdPattern = Pattern.compile("_(\\d+)_AA");
+		Matcher m = clusterIdPattern.matcher(geneName);
 		String res = "";
 		
 		if (m.find())
@@ -236,9 +236,9 @@ public class MakeLinksWithGeneAtlas {
 	public void createReactionComments()
 	{
 		System.err.println("Get all reactions");
-		ArrayList reactions =  cyc.allRxns("metab-all");
+		ArrayList<String> reactions =  cyc.allRxns("metab-all");
 		System.err.println("Get all transport reactions");
-		ArrayList transportReactions = cyc.allRxns("transport");
+		ArrayList<String> transportReactions = cyc.allRxns("transport");
 		
 		reactions.addAll(transportReactions);
 		
@@ -256,7 +256,7 @@ public class MakeLinksWithGeneAtlas {
 		int n = reactions.size();
 		for (int i=0; i<n; i++)
         {
-			String reactionId = (String)reactions.get(i);
+			String reactionId = reactions.get(i);
 			
 			// gets the gene id's
 			ArrayList<String> geneIdArray = cyc.genesOfReaction(reactionId);
@@ -279,13 +279,13 @@ public class MakeLinksWithGeneAtlas {
 			if (comment.equals("") || comment.equals("NA") || comment.equals("NIL") || this.getRemoveComments())
 				comment = "";
 			
-			HashSet<String> tmp = new HashSet<String>();
-			tmp.add(geneId);
+			HashSet<String> oneGene = new HashSet<String>();
+			oneGene.add(geneId);
 			
 			// add the gene atlas
 			if (! comment.equals(""))
 				comment += "<br /><br />";
-			comment += this.getGeneAtlasUrl(tmp);
+			comment += this.getGeneAtlasUrl(oneGene);
 			
 			// add the fatal link
 			comment += "<br /><br />" + this.getFunctionalAnnotationUrl(geneId);

@@ -33,7 +33,7 @@ public class MakeLinksWithGeneAtlas {
 	 */
 	public MakeLinksWithGeneAtlas()
 	{
-		System.err.println((new StringBuilder("-----------------\n")).append(new Date()).append("\n").toString());
+		System.err.println("-----------------\n" + new Date() + "\n");
 		myConnection = ServerPathwayToolsServicesSingleton
 				.getInstance();
 		myConnection.start();
@@ -107,9 +107,9 @@ public class MakeLinksWithGeneAtlas {
 	public void createReactionComments()
 	{
 		System.err.println("Get all reactions");
-		ArrayList reactions =  cyc.allRxns("metab-all");
+		ArrayList<String> reactions =  cyc.allRxns("metab-all");
 		System.err.println("Get all transport reactions");
-		ArrayList transportReactions = cyc.allRxns("transport");
+		ArrayList<String> transportReactions = cyc.allRxns("transport");
 		
 		reactions.addAll(transportReactions);
 		
@@ -120,7 +120,7 @@ public class MakeLinksWithGeneAtlas {
 		int n = reactions.size();
 		for (int i=0; i<n; i++)
         {
-			String reactionId = (String)reactions.get(i);
+			String reactionId = reactions.get(i);
 			
 			// gets the gene id's
 			ArrayList<String> geneIdArray = cyc.genesOfReaction(reactionId);
@@ -142,13 +142,13 @@ public class MakeLinksWithGeneAtlas {
 			if (comment.equals("") || comment.equals("NA") || comment.equals("NIL"))
 				comment = "";
 			
-			HashSet<String> tmp = new HashSet<String>();
-			tmp.add(geneId);
+			HashSet<String> oneGene = new HashSet<String>();
+			oneGene.add(geneId);
 			
 			// add the gene atlas
 			if (! comment.equals(""))
 				comment += "<br /><br />";
-			comment += this.getGeneAtlasUrl(tmp);
+			comment += this.getGeneAtlasUrl(oneGene);
 			
 			// add the functional annotation link
 			comment += "<br /><br />" + this.getFunctionalAnnotationUrl(geneId);

@@ -191,16 +191,16 @@ public class BioCyc2Tables
 				String link = links.get(i);
 				// Conversion de la chaine de caracteres au format regex. TOUS les caracteres
 				// à échaper doivent y être. Les espaces et guillemets notamment.
-				String TEST = "^.*Ortholog.*$";
-				Pattern pattern1 = Pattern.compile(TEST);
-				Matcher matcher1 = pattern1.matcher(link);
+				String ORTHOLOG_REGEX = "^.*Ortholog.*$";
+				Pattern orthologPattern = Pattern.compile(ORTHOLOG_REGEX);
+				Matcher orthologMatcher = orthologPattern.matcher(link);
 				// Keeps a link only if it starts with "(", then text, whitespace and a quoted
 				// value. For (UNIPROT "P12345" ...) group 1 is UNIPROT "P12345, which becomes
 				// UNIPROT__P12345 once spaces turn into "__" and quotes are removed.
 				String REGEX = "^\\(([^\\\"]+\\s\\\"[^\\\"]+)\\\".*";
 				// On cherche le schema REGEX et on ecrit le premier groupe capture,
 				// les liens d'orthologie etant ignores.
-				if (matcher1.find())
+				if (orthologMatcher.find())
 				{
 				}
 				else
@@ -331,13 +331,13 @@ public class BioCyc2Tables
 	public void getProtComplexes() throws IOException
 	{
 		String fileOut = fileBase+"_protComplexes.tab";
-		String fileOut2 = fileBase+"_complexes.tab";
+		String complexesFileOut = fileBase+"_complexes.tab";
 		FileWriter fw = new FileWriter(fileOut);
-		FileWriter fw2 = new FileWriter(fileOut2);
+		FileWriter complexesFw = new FileWriter(complexesFileOut);
 		// Two files are written together: protein-to-complex links in one and complex descriptions
 		// in the other.
 		fw.write("ProteinId\tComplexeId\tNb\n");
-		fw2.write("Id\tName\tSyn\tComment\n");
+		complexesFw.write("Id\tName\tSyn\tComment\n");
 		
 		ArrayList<String> complexes = getCyc().getClassAllInstances("|Protein-Complexes|");
 		for (String complex : complexes)
@@ -357,25 +357,24 @@ public class BioCyc2Tables
 				commentaire = commentaire.replace("\"", "");
 			}
 			
-			fw2.write(complex+"\t"+name+"\t");
+			complexesFw.write(complex+"\t"+name+"\t");
 			// Synonymes du complexe...
 			ArrayList<String> synonyms = getCyc().getSlotValues(complex, "SYNONYMS");
 			if (synonyms.size() == 0)
 			{
-				fw2.write("NA");
+				complexesFw.write("NA");
 			}
 			for (int i = 0; i<synonyms.size(); i++)
 			{
 				if (i != 0)
 				{
-					fw2.write(" ");
+					complexesFw.write(" ");
 				}
-				fw2.write(eliminateQuotes(synonyms.get(i)));
+				complexesFw.write(eliminateQuotes(synonyms.get(i)));
 			}
-			fw2.write("\t"+StringUtils.htmlEncode(commentaire)+"\n");
+			complexesFw.write("\t"+StringUtils.htmlEncode(commentaire)+"\n");
 
 			HashMap <String,Integer> components = getCyc().proteinsInComplex(complex);
-			Boolean newProtein = true;
 			for (String component: components.keySet())
 			{
 				// One row per distinct component, whose count in the complex comes from the map;
@@ -384,7 +383,7 @@ public class BioCyc2Tables
 			}
 		}
 		fw.close();
-		fw2.close();
+		complexesFw.close();
 	}
 	
 	public void getTranscriptionUnits() throws IOException
@@ -435,8 +434,7 @@ public class BioCyc2Tables
 	{
 		// The pattern matches a double quote, so every double quote is removed and other
 		// characters stay as they are.
-		String out = in.replaceAll("\\\"","");
-		return out;
+		return in.replaceAll("\\\"","");
 	}
 	
 	public JavacycPlus getCyc()
@@ -457,13 +455,13 @@ public class BioCyc2Tables
 	{
 		String org = args[0];
 		String fileOut = args[1];
-		BioCyc2Tables gg = new BioCyc2Tables(org, fileOut);
-		gg.getChrs();
-		gg.getGenes();
-		gg.getProteins();
-		gg.getProtComplexes();
-		gg.getTranscriptionUnits();
-		gg.getConn().stop();
+		BioCyc2Tables tables = new BioCyc2Tables(org, fileOut);
+		tables.getChrs();
+		tables.getGenes();
+		tables.getProteins();
+		tables.getProtComplexes();
+		tables.getTranscriptionUnits();
+		tables.getConn().stop();
 	}
 
 	public String getFileBase()

@@ -86,11 +86,11 @@ public class CreateAllFiles {
 					} else
 						System.err.println("Directory "+subDir+" created");
 				}
-				FilterNetwork fsf = new FilterNetwork(bioNetworkBase) ; 
+				FilterNetwork networkFilter = new FilterNetwork(bioNetworkBase) ; 
 				// Directions from fileRev are applied before any file is written, so every output
 				// reflects them.
-				fsf.setDirectionReactionsFromFile(fileRev);
-				bioNetworkBase = fsf.getNetwork();
+				networkFilter.setDirectionReactionsFromFile(fileRev);
+				bioNetworkBase = networkFilter.getNetwork();
 				
 				/* print the file with all the pathways of the type of of the BioNetwork */
 				System.err.println("Creation du fichier des pathways");
@@ -139,10 +139,10 @@ public class CreateAllFiles {
 				// This variant removes the cofactor pairs listed in fileCof and the compound
 				// WATER. Its files get "Filtered" in their names, which keeps them apart from the
 				// unfiltered set.
-				fsf = new FilterNetwork(bioNetworkBase) ; 
-				fsf.removeCofactorPairs(fileCof);
-				fsf.getNetwork().removeCompound("WATER");
-				BioNetwork bioNetworkFilt = fsf.getNetwork();
+				networkFilter = new FilterNetwork(bioNetworkBase) ; 
+				networkFilter.removeCofactorPairs(fileCof);
+				networkFilter.getNetwork().removeCompound("WATER");
+				BioNetwork bioNetworkFilt = networkFilter.getNetwork();
 							
 				keepHolder = false;
 				onlyPrimaries = false;
@@ -177,9 +177,9 @@ public class CreateAllFiles {
 				} finally {
 					myConnection.stop();
 				}
-				fsf = new FilterNetwork(bioNetworkBase) ; 
-				fsf.setDirectionReactionsFromFile(fileRev);
-				bioNetworkBase = fsf.getNetwork();
+				networkFilter = new FilterNetwork(bioNetworkBase) ; 
+				networkFilter.setDirectionReactionsFromFile(fileRev);
+				bioNetworkBase = networkFilter.getNetwork();
 				
 				/* print the file with all the pathways of the type of of the BioNetwork */
 				System.err.println("Creation du fichier des pathways");
@@ -211,10 +211,10 @@ public class CreateAllFiles {
 				System.err.println("compute 12");
 				compute(bioNetworkBase,org,dir,keepHolder,onlyPrimaries,"Smm",fileCof,false);
 			
-				fsf = new FilterNetwork(bioNetworkBase) ; 
-				fsf.removeCofactorPairs(fileCof);
-				fsf.getNetwork().removeCompound("WATER");
-				bioNetworkFilt = fsf.getNetwork();
+				networkFilter = new FilterNetwork(bioNetworkBase) ; 
+				networkFilter.removeCofactorPairs(fileCof);
+				networkFilter.getNetwork().removeCompound("WATER");
+				bioNetworkFilt = networkFilter.getNetwork();
 							
 				keepHolder = false;
 				onlyPrimaries = false;
@@ -248,10 +248,10 @@ public class CreateAllFiles {
 	
 	/**
 	 * Writes one set of files that share a base name built from the flags. For example,
-	 * keepHolder=true, onlyPrimaries=true, filtered=true and metab="Smm" give
+	 * keepHolder=true, onlyPrimaries=true, filtered=true and networkTag="Smm" give
 	 * dir/WithClasses/org/primCpdsFilteredSmmReactionsCompounds.
 	 */
-	private void compute(BioNetwork network, String org,String dir, Boolean keepHolder, Boolean onlyPrimaries, String metab, String fileCof, Boolean filtered) throws IOException{
+	private void compute(BioNetwork network, String org,String dir, Boolean keepHolder, Boolean onlyPrimaries, String networkTag, String fileCof, Boolean filtered) throws IOException{
 		String subDir;
 		if (keepHolder)
 			subDir = dir.concat("/WithClasses/"+org+"/");
@@ -270,7 +270,7 @@ public class CreateAllFiles {
 
 		// The base ends with a dot, and each output appends its suffix to it, e.g. "xml" gives
 		// ...ReactionsCompounds.xml.
-		String baseFileName =new String(subDir);
+		String baseFileName =subDir;
 		if(onlyPrimaries){
 			baseFileName = baseFileName.concat("primCpds");
 		}else{
@@ -279,7 +279,7 @@ public class CreateAllFiles {
 		if(filtered){
 			baseFileName = baseFileName.concat("Filtered");
 		}
-		baseFileName = baseFileName.concat(metab);
+		baseFileName = baseFileName.concat(networkTag);
 		baseFileName = baseFileName.concat("ReactionsCompounds.");
 			
 
@@ -288,7 +288,7 @@ public class CreateAllFiles {
 		 ******************************************/
 
 		System.err.println("Creation du fichier des composes");
-		String fileOut = new String(baseFileName+"listOfCompounds.txt");
+		String fileOut = baseFileName+"listOfCompounds.txt";
 		GetCompounds gc = new GetCompounds(network,onlyPrimaries,keepHolder);
 		gc.compute(fileOut);
 		/* compounds found */

@@ -38,10 +38,10 @@ public class CreateGraphData {
 				System.err.println("Generating graph files for " + id);
 				String repOrg = rep+"/"+id;
 				System.err.println("Directory : " + repOrg);
-				File repOrgPt = new File(repOrg);
+				File repOrgDir = new File(repOrg);
 				// list() returns null when rep/id does not exist or is not a directory: that
 				// organism is skipped.
-				String listOfFiles[] = repOrgPt.list();
+				String listOfFiles[] = repOrgDir.list();
 				if (listOfFiles == null) {
 					System.err.println("No directory " + repOrg);
 					continue;
@@ -49,7 +49,7 @@ public class CreateGraphData {
 
 			    for(int i=0;i<listOfFiles.length;i++){
 			    	
-			    	String fileName = repOrgPt+"/"+listOfFiles[i];
+			    	String fileName = repOrgDir+"/"+listOfFiles[i];
 			    	System.err.println("filename : "+ fileName);
 			    	// Only files ending in .xml are converted. The last four characters are cut
 			    	// off, so a.xml gives a.directedGraphReactions.sif and so on. The listing is

@@ -15,11 +15,11 @@ public class GenerateOrgSbmlFile {
 		Cyc2File writer = new Cyc2File(org, "metab-all", true);
 		// The trailing slash is needed because the file name is concatenated directly onto subDir.
 		String subDir = dir.concat("/WithClasses/" + org + "/");
-		File R = new File(subDir);
+		File dirFile = new File(subDir);
 		// If mkdirs fails, the process exits with status 1 and writes nothing more, but files from
 		// earlier passes stay on disk.
-		if (R.exists() == false) {
-			Boolean success = R.mkdirs();
+		if (dirFile.exists() == false) {
+			Boolean success = dirFile.mkdirs();
 			if (success == false) {
 				System.err.println("Creation of " + subDir + " impossible !");
 				System.exit(1);
@@ -33,9 +33,9 @@ public class GenerateOrgSbmlFile {
 		writer.writeToSbmlFile(false, true, fileName, extended);
 
 		subDir = dir.concat("/WithoutClasses/" + org + "/");
-		R = new File(subDir);
-		if (R.exists() == false) {
-			Boolean success = R.mkdirs();
+		dirFile = new File(subDir);
+		if (dirFile.exists() == false) {
+			Boolean success = dirFile.mkdirs();
 			if (success == false) {
 				System.err.println("Creation of " + subDir + " impossible !");
 				System.exit(1);
@@ -52,9 +52,9 @@ public class GenerateOrgSbmlFile {
 		// already present.
 		writer = new Cyc2File(org, "small-molecule", true);
 		subDir = dir.concat("/WithClasses/" + org + "/");
-		R = new File(subDir);
-		if (R.exists() == false) {
-			Boolean success = R.mkdirs();
+		dirFile = new File(subDir);
+		if (dirFile.exists() == false) {
+			Boolean success = dirFile.mkdirs();
 			if (success == false) {
 				System.err.println("Creation of " + subDir + " impossible !");
 				System.exit(1);
@@ -68,9 +68,9 @@ public class GenerateOrgSbmlFile {
 		writer.writeToSbmlFile(false, true, fileName, extended);
 
 		subDir = dir.concat("/WithoutClasses/" + org + "/");
-		R = new File(subDir);
-		if (R.exists() == false) {
-			Boolean success = R.mkdirs();
+		dirFile = new File(subDir);
+		if (dirFile.exists() == false) {
+			Boolean success = dirFile.mkdirs();
 			if (success == false) {
 				System.err.println("Creation of " + subDir + " impossible !");
 				System.exit(1);

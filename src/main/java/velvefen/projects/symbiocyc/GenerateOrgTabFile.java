@@ -16,11 +16,11 @@ public class GenerateOrgTabFile {
 		// The trailing slash matters because each file name is appended with concat and no
 		// separator.
 		String subDir = dir.concat("/WithClasses/" + org + "/");
-		File R = new File(subDir);
+		File dirFile = new File(subDir);
 		// A failed mkdirs ends the whole process with status 1, leaving any files already written
 		// in place.
-		if (R.exists() == false) {
-			Boolean success = R.mkdirs();
+		if (dirFile.exists() == false) {
+			Boolean success = dirFile.mkdirs();
 			if (success == false) {
 				System.err.println("Creation of " + subDir + " impossible !");
 				System.exit(1);
@@ -34,9 +34,9 @@ public class GenerateOrgTabFile {
 		writer.writeToTabulatedFile(false, true, fileName);
 
 		subDir = dir.concat("/WithoutClasses/" + org + "/");
-		R = new File(subDir);
-		if (R.exists() == false) {
-			Boolean success = R.mkdirs();
+		dirFile = new File(subDir);
+		if (dirFile.exists() == false) {
+			Boolean success = dirFile.mkdirs();
 			if (success == false) {
 				System.err.println("Creation of " + subDir + " impossible !");
 				System.exit(1);
@@ -53,9 +53,9 @@ public class GenerateOrgTabFile {
 		// beside its files.
 		writer = new Cyc2File(org, "small-molecule", true);
 		subDir = dir.concat("/WithClasses/" + org + "/");
-		R = new File(subDir);
-		if (R.exists() == false) {
-			Boolean success = R.mkdirs();
+		dirFile = new File(subDir);
+		if (dirFile.exists() == false) {
+			Boolean success = dirFile.mkdirs();
 			if (success == false) {
 				System.err.println("Creation of " + subDir + " impossible !");
 				System.exit(1);
@@ -69,9 +69,9 @@ public class GenerateOrgTabFile {
 		writer.writeToTabulatedFile(false, true, fileName);
 
 		subDir = dir.concat("/WithoutClasses/" + org + "/");
-		R = new File(subDir);
-		if (R.exists() == false) {
-			Boolean success = R.mkdirs();
+		dirFile = new File(subDir);
+		if (dirFile.exists() == false) {
+			Boolean success = dirFile.mkdirs();
 			if (success == false) {
 				System.err.println("Creation of " + subDir + " impossible !");
 				System.exit(1);

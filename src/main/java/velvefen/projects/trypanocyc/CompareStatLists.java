@@ -22,7 +22,6 @@ public class CompareStatLists {
 
 	public static void main(String[] args) {
 		CompareStatLists cL = new CompareStatLists();
-		int[] options = new int[1];
 		// Arguments come in pairs: new list file, old list file
 		if (args.length == 0 || (args.length % 2) != 0) {
 			System.out.println("Check aurguments.\nCheck usage!");
@@ -37,7 +36,7 @@ public class CompareStatLists {
 		for (int i = 0; i < args.length; i = i + 2) {
 			System.out.println(args[i] + " and " + args[i + 1]);
 
-			cL.infile1 = new File(args[i + 0]);
+			cL.infile1 = new File(args[i]);
 			cL.infile2 = new File(args[i + 1]);
 			HashMap<String, String> newlist = cL.getListFromFile(cL.infile1);
 			HashMap<String, String> oldlist = cL.getListFromFile(cL.infile2);
@@ -58,10 +57,10 @@ public class CompareStatLists {
 			}
 
 			// Both headers are built from the second (old) file name of the pair.
-			String m = cL.generateHeader(args[i + 1], innewnotold.size(), " in NEW not in OLD");
-			String n = cL.generateHeader(args[i + 1], inoldnotnew.size(), " in OLD not in NEW");
-			cL.writeLists(m, innewnotold, cL.outfile);
-			cL.writeLists(n, inoldnotnew, cL.outfile);
+			String newOnlyHeader = cL.generateHeader(args[i + 1], innewnotold.size(), " in NEW not in OLD");
+			String oldOnlyHeader = cL.generateHeader(args[i + 1], inoldnotnew.size(), " in OLD not in NEW");
+			cL.writeLists(newOnlyHeader, innewnotold, cL.outfile);
+			cL.writeLists(oldOnlyHeader, inoldnotnew, cL.outfile);
 		}
 	}
 
@@ -75,10 +74,10 @@ public class CompareStatLists {
 
 		try (FileReader fr = new FileReader(f);
 				BufferedReader br = new BufferedReader(fr)) {
-			String temp1;
-			while ((temp1 = br.readLine()) != null) {
-				String[] temp2 = temp1.split("\t");
-				list.put(temp2[0], temp2[1]);
+			String line;
+			while ((line = br.readLine()) != null) {
+				String[] fields = line.split("\t");
+				list.put(fields[0], fields[1]);
 			}
 			return list;
 		} catch (IOException e) {
@@ -86,11 +85,11 @@ public class CompareStatLists {
 		}
 	}
 
-	public void writeLists(String p, ArrayList<String> list, File f) {
+	public void writeLists(String header, ArrayList<String> list, File f) {
 		try {
 			FileWriter fw = new FileWriter(f, true);
 			BufferedWriter bw = new BufferedWriter(fw);
-			bw.write(p + "\n");
+			bw.write(header + "\n");
 			for (String s : list) {
 				bw.write(s + "\n");
 			}
@@ -106,14 +105,14 @@ public class CompareStatLists {
 	 * character. Example: "data/new_list.txt", 3, " in NEW not in OLD" gives "NEW LIST ---3 in NEW
 	 * not in OLD".
 	 */
-	public String generateHeader(String x, int y, String z) {
-		x = x.split("/")[x.split("/").length - 1];
-		x = x.replaceAll(".txt", " ");
-		x = x.toUpperCase();
-		x = x.replaceAll("_", " ");
-		String m = "##########################################\n\t" + x + "---" + y + z
+	public String generateHeader(String fileName, int count, String label) {
+		fileName = fileName.split("/")[fileName.split("/").length - 1];
+		fileName = fileName.replaceAll(".txt", " ");
+		fileName = fileName.toUpperCase();
+		fileName = fileName.replaceAll("_", " ");
+		String header = "##########################################\n\t" + fileName + "---" + count + label
 				+ "\n##########################################";
-		System.out.println(m);
-		return m;
+		System.out.println(header);
+		return header;
 	}
 }

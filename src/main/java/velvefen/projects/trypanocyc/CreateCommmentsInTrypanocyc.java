@@ -20,16 +20,16 @@ public class CreateCommmentsInTrypanocyc {
 		System.err.println("Connexion to cyc");
 		JavacycPlus cyc = new JavacycPlus("TRYPANO");
 		System.err.println("Get all reactions");
-		ArrayList reactions = cyc.allRxns("metab-all");
+		ArrayList<String> reactions = cyc.allRxns("metab-all");
 		System.err.println("Get all transport reactions");
-		ArrayList transportReactions = cyc.allRxns("transport");
+		ArrayList<String> transportReactions = cyc.allRxns("transport");
 		reactions.addAll(transportReactions);
 		System.err.println(reactions.size() + " reactions");
 		System.err.println("Populate comments");
 		String reactionId;
 		String commentInHtml;
 		for (int i = 0, n = reactions.size(); i < n; i++) {
-			reactionId = (String) reactions.get(i);
+			reactionId = reactions.get(i);
 			commentInHtml = ReactionCommentCreator.getCommentInHTML(reactionId);
 			System.err.println("Comment : " + commentInHtml);
 			// An empty comment leaves the slot untouched. Non-empty text is wrapped in double

@@ -22,7 +22,7 @@ public class CreateIDDictFromMetanetxref {
 		ArrayList<String> text = new ArrayList<String>();
 
 		GetStats GS = new GetStats();
-		CreateIDDictFromMetanetxref CBBD = new CreateIDDictFromMetanetxref();
+		CreateIDDictFromMetanetxref dictCreator = new CreateIDDictFromMetanetxref();
 
 		if (args.length == 0) {
 			System.out.println("Check syntax/aurguments");
@@ -40,30 +40,30 @@ public class CreateIDDictFromMetanetxref {
 			if (args[i].equals("-output")) {
 				outfile = args[i + 1];
 			} else if (args[i].equals("-ID1")) {
-				ID1 = CBBD.DBselect(args[i + 1]);
+				ID1 = dictCreator.DBselect(args[i + 1]);
 			} else if (args[i].equals("-ID2")) {
-				ID2 = CBBD.DBselect(args[i + 1]);
+				ID2 = dictCreator.DBselect(args[i + 1]);
 			} else {
-				System.out.println("Check syntax!!\n" + CBBD.syntax);
+				System.out.println("Check syntax!!\n" + dictCreator.syntax);
 				System.exit(0);
 			}
 		}
 
 		try (FileReader fin = new FileReader(f);
 				BufferedReader bf = new BufferedReader(fin)) {
-			String templine;
-			while ((templine = bf.readLine()) != null) {
-				if (templine.startsWith(ID1)) {
+			String line;
+			while ((line = bf.readLine()) != null) {
+				if (line.startsWith(ID1)) {
 					// replace strips every occurrence of the prefix, not only the leading one.
-					templine = templine.replace(ID1, "");
-					String[] temparr = templine.split("\t");
+					line = line.replace(ID1, "");
+					String[] fields = line.split("\t");
 					// The second field is the shared key. A later line with the same key
 					// overwrites the earlier one, and a line without a tab throws.
-					DB1.put(temparr[1], temparr[0]);
-				} else if (templine.startsWith(ID2)) {
-					templine = templine.replace(ID2, "");
-					String[] temparr = templine.split("\t");
-					DB2.put(temparr[1], temparr[0]);
+					DB1.put(fields[1], fields[0]);
+				} else if (line.startsWith(ID2)) {
+					line = line.replace(ID2, "");
+					String[] fields = line.split("\t");
+					DB2.put(fields[1], fields[0]);
 				} else
 					continue;
 			}

@@ -30,21 +30,21 @@ public class GenerateSubnetworkSbml {
 
 		// Get compartments
 		HashSet<String> compSet = new HashSet<String>();
-		boolean flag = false;
+		boolean expectCompartment = false;
 		// Scanning starts at index 0, so the file arguments are checked too. A "-c" followed by
 		// another "-c" only warns, and the next argument that is not "-c" becomes the compartment
 		// name.
 		for (int i = 0; i < args.length; i++) {
-			String n = args[i];
-			if (!flag) {
-				if (n.equals("-c"))
-					flag = true;
+			String arg = args[i];
+			if (!expectCompartment) {
+				if (arg.equals("-c"))
+					expectCompartment = true;
 			} else {
-				if (n.equals("-c"))
+				if (arg.equals("-c"))
 					System.err.println("WARNING: -c found instead of compartment name");
 				else {
-					compSet.add(n);
-					flag = false;
+					compSet.add(arg);
+					expectCompartment = false;
 				}
 			}
 		}

@@ -36,8 +36,7 @@ public class GenerateUpdateReports {
 	 * Returns the internal list itself, so changes made by callers are seen here.
 	 */
 	public List<String> getFcontents() {
-		List<String> text = this.fcontents;
-		return text;
+		return this.fcontents;
 	}
 
 	/**
@@ -49,9 +48,9 @@ public class GenerateUpdateReports {
 		List<String> text = new ArrayList<String>();
 		try (FileReader fr = new FileReader(fin);
 				BufferedReader br = new BufferedReader(fr)) {
-			String temp1;
-			while ((temp1 = br.readLine()) != null) {
-				text.add(temp1);
+			String line;
+			while ((line = br.readLine()) != null) {
+				text.add(line);
 			}
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
@@ -61,18 +60,17 @@ public class GenerateUpdateReports {
 	}
 
 	public void readDataFromFcontents() {
-		List<String> tempstr = new ArrayList<String>();
+		List<String> headerLines = new ArrayList<String>();
 		for (int i = 0; i < this.fcontents.size(); i++) {
 			// A line counts as an entry only if its first character is a digit. Every other line,
 			// blank ones included, goes to the header.
 			if (this.fcontents.get(i).matches("^[0-9].*$")) {
-				ReportElement tempRE = new ReportElement(this.fcontents.get(i));
-				this.rElist.add(tempRE);
+				this.rElist.add(new ReportElement(this.fcontents.get(i)));
 			} else {
-				tempstr.add(this.fcontents.get(i));
+				headerLines.add(this.fcontents.get(i));
 			}
 		}
-		this.fheader = tempstr;
+		this.fheader = headerLines;
 	}
 
 	public void printReportOnScreen() {

@@ -3,7 +3,6 @@ package velvefen.projects.trypanocyc;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
@@ -37,8 +36,8 @@ public class RemoveMetabSuperclasses {
 			System.exit(0);
 		}
 		
-		String f1 = args[0];
-		String f2 = args[1];
+		String sbmlFile = args[0];
+		String compoundsFile = args[1];
 		
 		String outfile = args[2];
 		
@@ -46,7 +45,7 @@ public class RemoveMetabSuperclasses {
 		
 		GenerateUpdateReports gUP = new GenerateUpdateReports();
 		
-		gUP .readReport(f1);
+		gUP .readReport(sbmlFile);
 		
 		List<String> SBML = gUP.getFcontents();
 		
@@ -60,7 +59,7 @@ public class RemoveMetabSuperclasses {
 		int start=0;
 		int stop =0;
 		int Rstart = 0, Rstop = 0;
-		String tempstr = "";
+		String reactionId = "";
 		
 		List<Integer>markedRxn = new ArrayList<Integer>();
 		HashMap<String, String> MetComp = new HashMap<String, String>();
@@ -95,31 +94,30 @@ public class RemoveMetabSuperclasses {
 				stop=m.indexOf("\" name=");
 				
 				// The offset of 14 is the length of <reaction id=".
-				tempstr = m.substring(start+14, stop);
+				reactionId = m.substring(start+14, stop);
 			}
 			else if (m.contains("</reaction>"))
 			{
 				// The reaction body runs from its opening line through this closing line, both
 				// included.
 				Rstop = line;
-				List<String> temp = new ArrayList<String>();
+				List<String> reactionBody = new ArrayList<String>();
 				for (int i=Rstart; i<=Rstop; i++)
 				{
-					temp.add(SBML.get(i));
+					reactionBody.add(SBML.get(i));
 					markedRxn.add(i);
 				}
 				
-				reactions.put(tempstr, temp);
+				reactions.put(reactionId, reactionBody);
 			}
 			
 			line++;
 		}
 		System.out.println("Initial number of reactions: " + reactions.size());
 		
-		RMS.makeMetabTable(f2);
+		RMS.makeMetabTable(compoundsFile);
 		
 			
-		String tempFornow = "";
 		List<String> keyToRemove = new ArrayList<String>();
 		HashMap<String, String> Met2Add = new HashMap<String, String>();
 		
@@ -129,13 +127,13 @@ public class RemoveMetabSuperclasses {
 			{
 				if (RMS.metab.get(metabId).equals(RMS.decodeID(SBMLmetabId).replace(MetComp.get(SBMLmetabId), "")))
 				{
-					String tempStr = metabolites.get(SBMLmetabId);
-					Mstart = tempStr.indexOf("name=\"");
+					String speciesLine = metabolites.get(SBMLmetabId);
+					Mstart = speciesLine.indexOf("name=\"");
 					Mstart = Mstart + 6;
-					Mstop = tempStr.indexOf("\" compartment");
-					tempStr = tempStr.replace(tempStr.substring(Mstart, Mstop), metabId);
-					tempStr = tempStr.replace(RMS.encodeId(RMS.metab.get(metabId))+MetComp.get(SBMLmetabId), RMS.encodeId(metabId)+MetComp.get(SBMLmetabId));
-					Met2Add.put(RMS.encodeId(metabId)+MetComp.get(SBMLmetabId), tempStr);
+					Mstop = speciesLine.indexOf("\" compartment");
+					speciesLine = speciesLine.replace(speciesLine.substring(Mstart, Mstop), metabId);
+					speciesLine = speciesLine.replace(RMS.encodeId(RMS.metab.get(metabId))+MetComp.get(SBMLmetabId), RMS.encodeId(metabId)+MetComp.get(SBMLmetabId));
+					Met2Add.put(RMS.encodeId(metabId)+MetComp.get(SBMLmetabId), speciesLine);
 					keyToRemove.add(SBMLmetabId);
 				}
 				
@@ -159,28 +157,26 @@ public class RemoveMetabSuperclasses {
 		
 		int MetStart=0, MetStop=0;
 		Set<String> metabolitesID = RMS.metab.keySet();
-		int rxnnume = 0;
+		int visitedCount = 0;
 		int lineNum;
-		String rxnline;
 		
 		
 		
 		Set<String> goodRxns = new HashSet<String>();
-		int runcount = 1;
 		int version=0;
 		// Each change to the reaction map restarts the scan from the first key. A pass that ends
 		// without a change leaves the loop.
-		int tempnum1 = 0;// Do the loop from the very beginning until you create no reactions
+		int restarts = 0;// Do the loop from the very beginning until you create no reactions
 		outer:
-		while(tempnum1>-1)
+		while(restarts>-1)
 		{
-		rxnnume = 0;
+		visitedCount = 0;
 		for (String SBMLrxnId: reactions.keySet())
 		{
 			
 			
 			
-			rxnnume++;
+			visitedCount++;
 			
 			
 			// Reactions already scanned without a superclass participant are skipped on later
@@ -189,16 +185,14 @@ public class RemoveMetabSuperclasses {
 			      continue;
 			    
 			
-			runcount = 1;
 			version=0;
 			
 			List<String> rxnbody = reactions.get(SBMLrxnId);
 		
 			
 			lineNum = 0;
-			for (String rxn: rxnbody)
+			for (String rxnline: rxnbody)
 			{	
-				rxnline = rxn;
 			
 				if (rxnline.indexOf("<speciesReference species=\"")!=-1)
 				{	
@@ -217,38 +211,38 @@ public class RemoveMetabSuperclasses {
 							// Each clone gets the source id plus a counter, e.g. R1_0, R1_1. A
 							// clone that still holds a superclass on another line is split again
 							// on a later pass, giving R1_0_0.
-							String ID = SBMLrxnId +"_"+version;
+							String cloneId = SBMLrxnId +"_"+version;
 							version++;
 							
 							System.out.println(lineNum+ "-------->" + rxnbody.get(lineNum));	
-							int LN = 0;
+							int bodyLineNum = 0;
 							// Line 0 is the reaction opener and takes the new id. Only the matched
 							// species line swaps the encoded superclass and its compartment suffix
 							// for the encoded subclass and the same suffix.
-							for (String tempstr3: rxnbody)
-							{	if(LN==0)
+							for (String bodyLine: rxnbody)
+							{	if(bodyLineNum==0)
 							{
-								int RxnIDstart = tempstr3.indexOf("<reaction id=\"")+14;
-								int RxnIDstop=tempstr3.indexOf("\" name");
-								rxnreplacement.add(tempstr3.replace(tempstr3.substring(RxnIDstart, RxnIDstop), ID));
+								int RxnIDstart = bodyLine.indexOf("<reaction id=\"")+14;
+								int RxnIDstop=bodyLine.indexOf("\" name");
+								rxnreplacement.add(bodyLine.replace(bodyLine.substring(RxnIDstart, RxnIDstop), cloneId));
 							}
 								else
 							{
-								if (LN != lineNum)
+								if (bodyLineNum != lineNum)
 								{
-									rxnreplacement.add(tempstr3);
+									rxnreplacement.add(bodyLine);
 								}
 								else
 								{
-									System.out.println(ID + "---->" + tempstr3.substring(MetStart, MetStop) + "--" + MetabId);
-									rxnreplacement.add(tempstr3.replace(RMS.encodeId(RMS.metab.get(MetabId))+ MetComp.get(tempstr3.substring(MetStart, MetStop)),
-											RMS.encodeId(MetabId)+ MetComp.get(tempstr3.substring(MetStart, MetStop))));
+									System.out.println(cloneId + "---->" + bodyLine.substring(MetStart, MetStop) + "--" + MetabId);
+									rxnreplacement.add(bodyLine.replace(RMS.encodeId(RMS.metab.get(MetabId))+ MetComp.get(bodyLine.substring(MetStart, MetStop)),
+											RMS.encodeId(MetabId)+ MetComp.get(bodyLine.substring(MetStart, MetStop))));
 								}
 							}
 								
-								LN++;
+								bodyLineNum++;
 							}
-							Rxn2Add.put(ID, rxnreplacement);
+							Rxn2Add.put(cloneId, rxnreplacement);
 							
 							if (!Rxn2Remove.contains(SBMLrxnId))
 								Rxn2Remove.add(SBMLrxnId);
@@ -276,7 +270,7 @@ public class RemoveMetabSuperclasses {
 						System.out.println("continue invoked");
 						
 						// the reaction map changed, so start over from the first reaction
-						tempnum1++;
+						restarts++;
 						// The map was just modified, so the current keySet iterator must not be
 						// advanced again.
 						continue outer;
@@ -284,12 +278,11 @@ public class RemoveMetabSuperclasses {
 				}
 			    lineNum++;
 			}// rxn line array for loop;
-			runcount++;
 			goodRxns.add(SBMLrxnId);
-			System.out.println(rxnnume + " == "+ reactions.size()+" ?");
+			System.out.println(visitedCount + " == "+ reactions.size()+" ?");
 			// When the visited count reaches the map size, the last key was scanned without
 			// changes.
-			if (rxnnume==reactions.size())
+			if (visitedCount==reactions.size())
 				{
 				   break outer;
 			     }
@@ -344,9 +337,9 @@ public class RemoveMetabSuperclasses {
 					// Later lines while trigger is 1 are dropped.
 					NewSBML.add("<listOfSpecies>");
 				
-					for (String n: metabolites.keySet())
+					for (String speciesId: metabolites.keySet())
 					{
-						NewSBML.add(metabolites.get(n));
+						NewSBML.add(metabolites.get(speciesId));
 					}
 							
 					// the closing tag is copied from the input when trigger reaches 2
@@ -356,11 +349,11 @@ public class RemoveMetabSuperclasses {
 				{
 					NewSBML.add("<listOfReactions>");
 				
-					for (String o: reactions.keySet())
+					for (String reactionId: reactions.keySet())
 					{
-						for (String p: reactions.get(o))
+						for (String reactionLine: reactions.get(reactionId))
 						{
-							NewSBML.add(p);
+							NewSBML.add(reactionLine);
 						}
 							
 						rxnflag=true;
@@ -411,28 +404,28 @@ public String encodeId(String name) {
 	 * Every "UNIQUE-ID - " line must be followed by a line containing "S - ", otherwise split()[1]
 	 * throws. A repeated UNIQUE-ID keeps the last value.
 	 */
-	public void makeMetabTable(String f2)
+	public void makeMetabTable(String compoundsFile)
 	{
 		GenerateUpdateReports gUP1 = new GenerateUpdateReports();
-		gUP1.readReport(f2);
-		List<String> metabolites = gUP1.getFcontents();
+		gUP1.readReport(compoundsFile);
+		List<String> lines = gUP1.getFcontents();
 		
-		String temp = "";
+		String uniqueId = "";
 		int flag=0;
 		
-		for (String n: metabolites)
+		for (String line: lines)
 		{
-			if (n.contains("UNIQUE-ID - "))
+			if (line.contains("UNIQUE-ID - "))
 			{
 				flag = 1;
-				temp = n.split("ID - ")[1];
+				uniqueId = line.split("ID - ")[1];
 			}
 				
 			else
 				if (flag == 1)
 				{
 					flag = 0;
-					metab.put(temp, n.split("S - ")[1]);
+					metab.put(uniqueId, line.split("S - ")[1]);
 				}
 		}
 		

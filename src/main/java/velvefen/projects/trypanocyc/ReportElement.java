@@ -24,17 +24,16 @@ public class ReportElement {
 	 */
 	public ReportElement(String line)
 	{
-		String[] tempstr = line.split("\t");
-		this.date = tempstr[0];
-		this.framename = tempstr[1];
-		this.correction = tempstr[2];
-		this.comment = tempstr[3];
+		String[] fields = line.split("\t");
+		this.date = fields[0];
+		this.framename = fields[1];
+		this.correction = fields[2];
+		this.comment = fields[3];
 	}
 	
 	public String getDataAsString(String s)
 	{
-		String out = date+s+framename+s+correction+s+comment;
-		return out;
+		return date+s+framename+s+correction+s+comment;
 	}
 	
 	public String getDate()

@@ -23,9 +23,9 @@ public class UpdateGeneID {
 	 * Maps an upper-cased Tb identifier from any column after the first to the upper-cased first
 	 * column.
 	 */
-	public HashMap <String, String> IDmaplist = new HashMap <String, String>();
+	public HashMap <String, String> idMap = new HashMap <String, String>();
 	public ArrayList<String> DBgenelist = new ArrayList<String>();
-	public ArrayList<String> MissingG = new ArrayList<String>();
+	public ArrayList<String> missingGenes = new ArrayList<String>();
 
 	
 	public static void main (String [] arg) {
@@ -44,36 +44,36 @@ public class UpdateGeneID {
 	      DateFormat dateformat = new SimpleDateFormat ("dd/MM/yy");
 	    		      
 		
-		UGI.IDmaplist = UGI.MakeIDMap(f);
+		UGI.idMap = UGI.MakeIDMap(f);
 		UGI.DBgenelist = cyc.getClassAllInstances("|DNA-Segments|");
 		UGI.DBgenelist = gS.refineList(UGI.DBgenelist);
 		
 		
-		for (String m: UGI.IDmaplist.keySet())
+		for (String tbId: UGI.idMap.keySet())
 		{
 			
 			// If the key is a frame, it is updated. If the mapped value is already a frame, it is
 			// only reported. Otherwise the mapped value goes to the missing list.
-			if (UGI.DBgenelist.contains(m)) 
-			{		cyc.putSlotValue(m,"ACCESSION-1",  "\""+UGI.IDmaplist.get(m)+"\"" );
-				cyc.addSlotValue(m, "SYNONYMS",   "\""+UGI.IDmaplist.get(m)+"\"");
+			if (UGI.DBgenelist.contains(tbId)) 
+			{		cyc.putSlotValue(tbId,"ACCESSION-1",  "\""+UGI.idMap.get(tbId)+"\"" );
+				cyc.addSlotValue(tbId, "SYNONYMS",   "\""+UGI.idMap.get(tbId)+"\"");
 				
-				ReportElement eR = new ReportElement (dateformat.format(date), m,
-						"Added "+UGI.IDmaplist.get(m)+" to the ACCESSION-1 and SYNONYM slots", "Updating the IDs" );
+				ReportElement eR = new ReportElement (dateformat.format(date), tbId,
+						"Added "+UGI.idMap.get(tbId)+" to the ACCESSION-1 and SYNONYM slots", "Updating the IDs" );
 				RElist.add(eR);
 				
-				System.out.println(m+"-----"+cyc.getSlotValue(m, "ACCESSION-1")+"-----"+cyc.getSlotValue(m, "COMMON-NAME"));
+				System.out.println(tbId+"-----"+cyc.getSlotValue(tbId, "ACCESSION-1")+"-----"+cyc.getSlotValue(tbId, "COMMON-NAME"));
 			}
 			
-			else if(UGI.DBgenelist.contains(UGI.IDmaplist.get(m)))
-			{System.out.println("Gene "+UGI.IDmaplist.get(m)+" already updated");
+			else if(UGI.DBgenelist.contains(UGI.idMap.get(tbId)))
+			{System.out.println("Gene "+UGI.idMap.get(tbId)+" already updated");
 			}
 			else  
-			{UGI.MissingG.add(UGI.IDmaplist.get(m));
-			System.out.println("Gene "+m+" added to list to add");
+			{UGI.missingGenes.add(UGI.idMap.get(tbId));
+			System.out.println("Gene "+tbId+" added to list to add");
 			}
 			
-		}//end for-loop IdmaplistKeySet()
+		}//end for-loop idMap.keySet()
 		
 		
 		if (arg.length != 0)
@@ -84,7 +84,7 @@ public class UpdateGeneID {
 		
 		gUR.writeReport("trypanocyc_R.csv");
 		
-		gS.makeList("Trypanocycmissinggenes.txt", UGI.MissingG);
+		gS.makeList("Trypanocycmissinggenes.txt", UGI.missingGenes);
 		
 	} //end main
 	
@@ -103,11 +103,11 @@ public class UpdateGeneID {
 		try (FileReader fr = new FileReader(fin);
 				BufferedReader br = new BufferedReader(fr)) {
 			
-			String temp1;
+			String line;
 			
-			while ((temp1= br.readLine())!=null)
+			while ((line= br.readLine())!=null)
 			{					
-				text.add(temp1);
+				text.add(line);
 								
 			}
 		} 
@@ -118,14 +118,14 @@ public class UpdateGeneID {
 		
 		for (int i=0; i< text.size(); i++)
 		{
-		String[] temparr = text.get(i).split("\t");
+		String[] fields = text.get(i).split("\t");
 		
-		for (int j=1; j<temparr.length; j++)
+		for (int j=1; j<fields.length; j++)
 		{
 		// matches() needs the whole field to start with "Tb" and contain only letters, digits,
 		// apostrophes and dots.
-		if (temparr[j].matches("^Tb[a-zA-Z0-9'.']*"))
-			{IDmap.put(temparr[j].toUpperCase(), temparr[0].toUpperCase());} 			
+		if (fields[j].matches("^Tb[a-zA-Z0-9'.']*"))
+			{IDmap.put(fields[j].toUpperCase(), fields[0].toUpperCase());} 			
 		}
 		}
 		return IDmap;

@@ -6,8 +6,6 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.HashSet;
-import java.util.Set;
 
 /**
  * Writes a report row for each reaction location naming a glyoxysome, glycosome or microbody
@@ -15,8 +13,8 @@ import java.util.Set;
  */
 public class UpdateGlyoxysomes2Glycosomes {
 	
-	public static void main (String [] ARGS){
-		String location= "";
+	public static void main (String [] args){
+		String prefix= "";
 		Javacyc cyc = new Javacyc ("TRYPANO");
 		
 		ArrayList<ReportElement> RElist = new ArrayList <ReportElement>();
@@ -36,19 +34,18 @@ public class UpdateGlyoxysomes2Glycosomes {
  	    System.out.println(allrxn.indexOf("TRANS-RXN1V8-4"));
  	    
  	    ArrayList<String> comp;
- 	    Set<String> ToSet = new HashSet<String>();
  	    
  	    // A reaction with several matching locations gets one row per location.
  	    for (String s: allrxn)
  	    {
  	    	comp = cyc.getSlotValues(s, "RXN-LOCATIONS");
 	    	 	    	
-	    	for (String g: comp)
+	    	for (String location: comp)
 	    	{
-	    		if (g.equals("CCO-GLYOX-LUM") || g.equals("GLYCOSOME") || g.equals("CCO-MICRO-LUM"))
+	    		if (location.equals("CCO-GLYOX-LUM") || location.equals("GLYCOSOME") || location.equals("CCO-MICRO-LUM"))
 	    		{System.out.println(s + "---" + cyc.getSlotValues(s, "RXN-LOCATIONS"));
 	    		 ReportElement eR = new ReportElement (dateformat.format(date),s,
-		    			  "Compartment changed from "+g+" to CCO-GLYCO-LUM", "These reactions belong in glycosome");
+		    			  "Compartment changed from "+location+" to CCO-GLYCO-LUM", "These reactions belong in glycosome");
 		    	 RElist.add(eR);
 	    		
 	    		}
@@ -61,21 +58,21 @@ public class UpdateGlyoxysomes2Glycosomes {
  	    
  	    // Transport locations are reached through transported compounds. A reaction shared by
  	    // several compounds is reported once per compound.
- 	    for (String x: transmet)
+ 	    for (String compound: transmet)
 	   {
-	    	 ArrayList<String> rxn = cyc.reactionsOfCompound(x);
+	    	 ArrayList<String> rxn = cyc.reactionsOfCompound(compound);
 	    	 
-	    	 for (String y: rxn)
+	    	 for (String reaction: rxn)
 	    	 {
-	    		 comp = cyc.getSlotValues(y, "RXN-LOCATIONS");
+	    		 comp = cyc.getSlotValues(reaction, "RXN-LOCATIONS");
 	    	 	    	
-	    	 	for (String g: comp)
+	    	 	for (String location: comp)
 	    		{
-		    		if (g.equals("CCO-GLYOX-LUM-CCO-CYTOSOL") || g.equals("CCO-GLYOX-MEM"))
-		    		{ReportElement eR = new ReportElement (dateformat.format(date),y,
-			    			  "Compartment changed from "+g+" to CCO-GLYCO-LUM", "These reactions belong in glycosome");
+		    		if (location.equals("CCO-GLYOX-LUM-CCO-CYTOSOL") || location.equals("CCO-GLYOX-MEM"))
+		    		{ReportElement eR = new ReportElement (dateformat.format(date),reaction,
+			    			  "Compartment changed from "+location+" to CCO-GLYCO-LUM", "These reactions belong in glycosome");
 			    	 RElist.add(eR);
-		    		 System.out.println(y + "---" + cyc.getSlotValues(y, "RXN-LOCATIONS"));
+		    		 System.out.println(reaction + "---" + cyc.getSlotValues(reaction, "RXN-LOCATIONS"));
 		    		
 		    		}
 		    		
@@ -85,13 +82,13 @@ public class UpdateGlyoxysomes2Glycosomes {
 	 
 	    
 	    // An optional first argument becomes a prefix of the report file name.
-	    if (ARGS.length != 0)
-			{location = ARGS[0]+"_";}
+	    if (args.length != 0)
+			{prefix = args[0]+"_";}
 			
 			gUR.createHeader("TRYPANOCYC", "Trypanocyc report 2013 version");
 			gUR.rElist = RElist;
 			
-			gUR.writeReport(location+"trypanocyc_report.csv");
+			gUR.writeReport(prefix+"trypanocyc_report.csv");
 
 	}
 
