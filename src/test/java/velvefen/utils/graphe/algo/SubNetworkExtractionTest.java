@@ -11,7 +11,6 @@ import velvefen.testutil.DatpNetwork;
 import velvefen.utils.graphe.BioGraph;
 import velvefen.utils.graphe.algo.heuristic.ChemicalSimilarityHeuristic;
 
-/** ShortestPath itself is run by BenchmarkTest. */
 public class SubNetworkExtractionTest {
 
 	private final DatpNetwork n = new DatpNetwork();

@@ -15,7 +15,7 @@ import org.junit.rules.TemporaryFolder;
 
 import velvefen.testutil.TestPgdb;
 
-public class SymbiocycJobsTest {
+public class SymbiocycGenerateFilesTest {
 
 	@Rule
 	public TemporaryFolder tmp = new TemporaryFolder();
