@@ -26,8 +26,8 @@ public class CofactorFile {
 
 	/** The listed id that a compound id stands for: the id up to its "_IN_", if any. */
 	public static String listedId(String compoundId) {
-		int compartment = compoundId.indexOf("_IN_");
-		return compartment < 0 ? compoundId : compoundId.substring(0, compartment);
+		int suffixStart = compoundId.indexOf("_IN_");
+		return suffixStart < 0 ? compoundId : compoundId.substring(0, suffixStart);
 	}
 
 	/** True when the two compound ids stand for the two ids of the pair, in either order. */

@@ -3,7 +3,6 @@ package baobab.hypercyc.connection;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
-import java.util.Date;
 
 class Reader extends Thread {
 
@@ -24,11 +23,8 @@ class Reader extends Thread {
 	// Reads the output of the server process
 	public void lire() {
 		String line;
-		int i = 0;
-		Date dateDebut;
 
 		try {
-			dateDebut = (new Date());
 			input = new BufferedReader(new InputStreamReader(process.getInputStream()));
 			// Ends when stop is set or the stream closes; stop is only checked between lines,
 			// since readLine blocks.

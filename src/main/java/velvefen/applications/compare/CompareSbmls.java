@@ -77,87 +77,87 @@ public class CompareSbmls {
 					}
 					reactionInfos.get(reactionId).get(sbmlName).add(geneSet);
 				}
-					
-					Set<String> sameGprs = new HashSet<String>();
-					Set<String> sameMetabolites = new HashSet<String>();
-					Set<String> sameSide = new HashSet<String>();
-					Set<String> leftIds = reaction.getLeftList().keySet();
-					Set<String> rightIds = reaction.getRightList().keySet();
-					// bns holds only the files read so far, so each pair of files is compared
-					// once, when the later one is read. Every reaction of an earlier file already
-					// has an entry in reactionInfos.
-					for(String otherSbmlName : bns.keySet()) {
-						if(!sbmlName.equals(otherSbmlName)) {
-							HashMap<String, BioChemicalReaction> otherReactions = bns.get(otherSbmlName).getBiochemicalReactionList();
-							for(BioChemicalReaction otherReaction : otherReactions.values()) {
-								if(!otherReaction.getId().equals(reactionId)) {
-									String otherId = otherReaction.getId();
-									// A reaction without genes never counts as sharing genes. Only
-									// the union of genes is compared, so "a and b" matches "a or
-									// b".
-									if(totalGenes.size() > 0) {
-										HashSet<HashSet<String>> setGenes = reactionInfos.get(otherId).get(otherSbmlName);
-										if(setGenes.size() > 0) {
-											HashSet<String> totalGenes2 = new HashSet<String>();
-											for(HashSet<String> setGene : setGenes) {
-												totalGenes2.addAll(setGene);
-											}
-											if(totalGenes.equals(totalGenes2)) {
-												sameGprs.add("[" + otherSbmlName + ":" + otherId + "]");
-											}
+				
+				Set<String> sameGprs = new HashSet<String>();
+				Set<String> sameMetabolites = new HashSet<String>();
+				Set<String> sameSide = new HashSet<String>();
+				Set<String> leftIds = reaction.getLeftList().keySet();
+				Set<String> rightIds = reaction.getRightList().keySet();
+				// bns holds only the files read so far, so each pair of files is compared
+				// once, when the later one is read. Every reaction of an earlier file already
+				// has an entry in reactionInfos.
+				for(String otherSbmlName : bns.keySet()) {
+					if(!sbmlName.equals(otherSbmlName)) {
+						HashMap<String, BioChemicalReaction> otherReactions = bns.get(otherSbmlName).getBiochemicalReactionList();
+						for(BioChemicalReaction otherReaction : otherReactions.values()) {
+							if(!otherReaction.getId().equals(reactionId)) {
+								String otherId = otherReaction.getId();
+								// A reaction without genes never counts as sharing genes. Only
+								// the union of genes is compared, so "a and b" matches "a or
+								// b".
+								if(totalGenes.size() > 0) {
+									HashSet<HashSet<String>> setGenes = reactionInfos.get(otherId).get(otherSbmlName);
+									if(setGenes.size() > 0) {
+										HashSet<String> totalGenes2 = new HashSet<String>();
+										for(HashSet<String> setGene : setGenes) {
+											totalGenes2.addAll(setGene);
+										}
+										if(totalGenes.equals(totalGenes2)) {
+											sameGprs.add("[" + otherSbmlName + ":" + otherId + "]");
 										}
 									}
-									Set<String> leftIds2 = otherReaction.getLeftList().keySet();
-									Set<String> rightIds2 = otherReaction.getRightList().keySet();
-									
-									// Only metabolite ids are compared, without stoichiometry.
-									// Swapped sides still count as the same equation.
-									if((leftIds.equals(leftIds2) && rightIds.equals(rightIds2)) || (leftIds.equals(rightIds2) && rightIds.equals(leftIds2))) {
-										sameMetabolites.add("[" + otherSbmlName + ":" + otherId + "]");
-									}
-									else if(leftIds.equals(leftIds2) || rightIds.equals(rightIds2) || leftIds.equals(rightIds2) || rightIds.equals(leftIds2)) {
-										sameSide.add("[" + otherSbmlName + ":" + otherId + "]");
-									}
+								}
+								Set<String> leftIds2 = otherReaction.getLeftList().keySet();
+								Set<String> rightIds2 = otherReaction.getRightList().keySet();
+								
+								// Only metabolite ids are compared, without stoichiometry.
+								// Swapped sides still count as the same equation.
+								if((leftIds.equals(leftIds2) && rightIds.equals(rightIds2)) || (leftIds.equals(rightIds2) && rightIds.equals(leftIds2))) {
+									sameMetabolites.add("[" + otherSbmlName + ":" + otherId + "]");
+								}
+								else if(leftIds.equals(leftIds2) || rightIds.equals(rightIds2) || leftIds.equals(rightIds2) || rightIds.equals(leftIds2)) {
+									sameSide.add("[" + otherSbmlName + ":" + otherId + "]");
 								}
 							}
 						}
 					}
-					if(sameGprs.size() > 0) {
-						// For example, "[f1:" followed by "[f2:R2][f3:R7]".
-						String s = "[" + sbmlName + ":";
-						for(String link : sameGprs) {
-							s += link;
-						}
-						if(!differentIdsSameGenes.containsKey(reactionId)) {
-							differentIdsSameGenes.put(reactionId, new HashSet<String>());
-							// This counts distinct reaction ids, not matching pairs.
-							nDifferentIdsSameGenes++;
-						}
-						differentIdsSameGenes.get(reactionId).add(s);
+				}
+				if(sameGprs.size() > 0) {
+					// For example, "[f1:" followed by "[f2:R2][f3:R7]".
+					String s = "[" + sbmlName + ":";
+					for(String link : sameGprs) {
+						s += link;
 					}
-					if(sameMetabolites.size() > 0) {
-						String s = "[" + sbmlName + ":";
-						for(String link : sameMetabolites) {
-							s += link;
-						}
-						if(!differentIdsSameMetabolites.containsKey(reactionId)) {
-							differentIdsSameMetabolites.put(reactionId, new HashSet<String>());
-							nDifferentIdsSameMetabolites++;
-						}
-						differentIdsSameMetabolites.get(reactionId).add(s);
+					if(!differentIdsSameGenes.containsKey(reactionId)) {
+						differentIdsSameGenes.put(reactionId, new HashSet<String>());
+						// This counts distinct reaction ids, not matching pairs.
+						nDifferentIdsSameGenes++;
 					}
-					if(sameSide.size() > 0) {
-						String s = "[" + sbmlName + ":";
-						for(String link : sameSide) {
-							s += link;
-						}
-						if(!differentIdsSameSide.containsKey(reactionId)) {
-							differentIdsSameSide.put(reactionId, new HashSet<String>());
-							nDifferentIdsSameSide++;
-						}
-						differentIdsSameSide.get(reactionId).add(s);
+					differentIdsSameGenes.get(reactionId).add(s);
+				}
+				if(sameMetabolites.size() > 0) {
+					String s = "[" + sbmlName + ":";
+					for(String link : sameMetabolites) {
+						s += link;
 					}
-					
+					if(!differentIdsSameMetabolites.containsKey(reactionId)) {
+						differentIdsSameMetabolites.put(reactionId, new HashSet<String>());
+						nDifferentIdsSameMetabolites++;
+					}
+					differentIdsSameMetabolites.get(reactionId).add(s);
+				}
+				if(sameSide.size() > 0) {
+					String s = "[" + sbmlName + ":";
+					for(String link : sameSide) {
+						s += link;
+					}
+					if(!differentIdsSameSide.containsKey(reactionId)) {
+						differentIdsSameSide.put(reactionId, new HashSet<String>());
+						nDifferentIdsSameSide++;
+					}
+					differentIdsSameSide.get(reactionId).add(s);
+				}
+				
 			}
 		}
 		
@@ -215,15 +215,16 @@ public class CompareSbmls {
 				++nReactionsAtLeast2Present;
 			}
 			// Get the largest group of sbml files sharing the same GPR
-			Set<String> gprMostPresent = new HashSet<String>();
+			Set<String> sbmlsWithGprMostPresent = new HashSet<String>();
 			// A file already in the best group is skipped. A group forms only when at least one
-			// other file matches, so gprMostPresent ends up with either no files or at least two.
+			// other file matches, so sbmlsWithGprMostPresent ends up with either no files or at least
+			// two.
 			for(String sbmlName : reactionInfos.get(reactionId).keySet()) {
-				if(!gprMostPresent.contains(sbmlName)) { // we have not already consider this sbmlName
+				if(!sbmlsWithGprMostPresent.contains(sbmlName)) { // we have not already consider this sbmlName
 					HashSet<HashSet<String>> gpr1 = reactionInfos.get(reactionId).get(sbmlName);
 					// Files with no gene set take no part in any group.
 					if(gpr1.size() == 0) continue; // we don't test the absence of gene
-					Set<String> unionGprs = new HashSet<String>();
+					Set<String> sbmlsWithSameGpr = new HashSet<String>();
 					for(String sbmlName2 : reactionInfos.get(reactionId).keySet()) {
 						if(!sbmlName.equals(sbmlName2)) {
 							HashSet<HashSet<String>> gpr2 = reactionInfos.get(reactionId).get(sbmlName2);
@@ -239,38 +240,38 @@ public class CompareSbmls {
 									}
 								}
 								if(nMatches == gpr1.size()) {
-									if(unionGprs.size() == 0) {
-										unionGprs.add(sbmlName);
+									if(sbmlsWithSameGpr.size() == 0) {
+										sbmlsWithSameGpr.add(sbmlName);
 									}
-									unionGprs.add(sbmlName2);
+									sbmlsWithSameGpr.add(sbmlName2);
 								}
 							}
 						}
 					}
 					// The strict comparison keeps the first largest group found, and that depends
 					// on HashMap iteration order.
-					if(unionGprs.size() > gprMostPresent.size()) {
-						gprMostPresent = unionGprs;
+					if(sbmlsWithSameGpr.size() > sbmlsWithGprMostPresent.size()) {
+						sbmlsWithGprMostPresent = sbmlsWithSameGpr;
 					}
 				}
 			}
-			double nGprMostPresent = gprMostPresent.size();
+			double nGprMostPresent = sbmlsWithGprMostPresent.size();
 			double nBns = bns.size();
 			// The denominator is every file, including those that lack this reaction.
 			double propAllSameGpr = (nGprMostPresent / nBns) * 100;
 			ix = (int) (propAllSameGpr * 100);
 			propAllSameGpr = ix / 100.;
-			if(gprMostPresent.size() == bns.size()) {
+			if(sbmlsWithGprMostPresent.size() == bns.size()) {
 				++nReactionsAllSameGPR;
 			}
-			if(gprMostPresent.size() >= 2) {
+			if(sbmlsWithGprMostPresent.size() >= 2) {
 				++nReactionsAtLeast2SameGPR;
 			}
-			String gprMostPresent_str = "No";
-			if(gprMostPresent.size() > 0) {
-				String sbmlName = gprMostPresent.iterator().next();
+			String gprMostPresent = "No";
+			if(sbmlsWithGprMostPresent.size() > 0) {
+				String sbmlName = sbmlsWithGprMostPresent.iterator().next();
 				// Each reaction's getGPR() list must hold at least one element, or get(0) throws.
-				gprMostPresent_str = bns.get(sbmlName).getBiochemicalReactionList().get(reactionId).getGPR().get(0);
+				gprMostPresent = bns.get(sbmlName).getBiochemicalReactionList().get(reactionId).getGPR().get(0);
 			}
 			
 			String gprs = "No";
@@ -311,7 +312,7 @@ public class CompareSbmls {
 			
 			String type = typeOfReactions.get(reactionId);
 		
-			System.out.println(reactionId + "\t" + type + "\t" + presentIn + "\t" + absentIn + "\t" + proportionPresent + "\t" + gprMostPresent_str + "\t" + propAllSameGpr + "\t" + gprs + "\t" + sameGprsDiffIds + "\t" + sameMetDiffIds + "\t" + sameSideDiffIds );
+			System.out.println(reactionId + "\t" + type + "\t" + presentIn + "\t" + absentIn + "\t" + proportionPresent + "\t" + gprMostPresent + "\t" + propAllSameGpr + "\t" + gprs + "\t" + sameGprsDiffIds + "\t" + sameMetDiffIds + "\t" + sameSideDiffIds );
 			
 		}
 		System.out.println("# " + reactionInfos.size() + " reactions in the union of the sbml files");

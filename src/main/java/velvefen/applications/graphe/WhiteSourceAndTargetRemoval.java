@@ -17,7 +17,7 @@ import velvefen.io.Recon2BioNetwork;
  * @brief this class remove "white" sources and target from the bionetwork
  * 	i.e. sources (resp. target) which are not in the black list.
  * 	blacklist ensure white sources and target to be keep :
- * 		here we use it to keep energy compound like h+ or h20
+ * 		here we use it to keep energy compound like h+ or h2o
  * 
  * 	Remove also white compound(cpd) that produce(resp. consume) only
  * 	white sources(resp. white target)
@@ -186,18 +186,18 @@ public class WhiteSourceAndTargetRemoval {
 			for (String rId : rMap.keySet()) {
 				BioChemicalReaction r = rMap.get(rId);
 				if (r.getListOfProducts().keySet().size() == 1) {
-					HashMap<String, BioPhysicalEntity> pMap = r
+					HashMap<String, BioPhysicalEntity> sMap = r
 							.getListOfSubstrates();
-					for (String pId : pMap.keySet()) {
-						BioPhysicalEntity p = pMap.get(pId);
-						if (p.getReactionsAsSubstrate().keySet().size() == 1
-								&& !this.blackNodes.contains(p.getId())) {
+					for (String sId : sMap.keySet()) {
+						BioPhysicalEntity s = sMap.get(sId);
+						if (s.getReactionsAsSubstrate().keySet().size() == 1
+								&& !this.blackNodes.contains(s.getId())) {
 							// Never produced and now consumed by nothing, so it is removed
 							// directly instead of queued.
-							if (p.getReactionsAsProduct().keySet().isEmpty()) {
-								this.bionetwork.removeCompound(p.getId());
+							if (s.getReactionsAsProduct().keySet().isEmpty()) {
+								this.bionetwork.removeCompound(s.getId());
 							} else {
-								this.targets.push(p.getId());
+								this.targets.push(s.getId());
 							}
 						}
 					}

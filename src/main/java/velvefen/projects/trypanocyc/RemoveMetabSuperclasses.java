@@ -61,7 +61,6 @@ public class RemoveMetabSuperclasses {
 		int Rstart = 0, Rstop = 0;
 		String reactionId = "";
 		
-		List<Integer>markedRxn = new ArrayList<Integer>();
 		HashMap<String, String> MetComp = new HashMap<String, String>();
 		
 		
@@ -105,7 +104,6 @@ public class RemoveMetabSuperclasses {
 				for (int i=Rstart; i<=Rstop; i++)
 				{
 					reactionBody.add(SBML.get(i));
-					markedRxn.add(i);
 				}
 				
 				reactions.put(reactionId, reactionBody);

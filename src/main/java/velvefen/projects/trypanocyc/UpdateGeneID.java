@@ -31,7 +31,6 @@ public class UpdateGeneID {
 	public static void main (String [] arg) {
 		String f = arg[0];
 		String org = arg[1];
-		String location= "";
 		
 		UpdateGeneID UGI = new UpdateGeneID();
 		Javacyc cyc = new Javacyc (org);
@@ -76,8 +75,6 @@ public class UpdateGeneID {
 		}//end for-loop idMap.keySet()
 		
 		
-		if (arg.length != 0)
-		{location = arg[0]+"_";}
 		
 		gUR.createHeader("TRYPANOCYC", "Trypanocyc report 2013 version");
 		gUR.rElist = RElist;

@@ -57,9 +57,9 @@ public class CentralityStats {
 			System.err.println("---------------------------");
 
 			BioGraph tmpg = new BioGraph(this.g);
-			GraphSampler sample = new GraphSampler(tmpg);
+			GraphSampler sampler = new GraphSampler(tmpg);
 
-			HashSet<BioPhysicalEntity> nodesOfInterest = sample
+			HashSet<BioPhysicalEntity> nodesOfInterest = sampler
 					.getRandomVertexList(sampleSize);
 			HashMap<String, Double> nodeWeights = new HashMap<String, Double>();
 			for (BioPhysicalEntity noi : nodesOfInterest) {
@@ -84,9 +84,9 @@ public class CentralityStats {
 			System.err.println("---------------------------");
 
 			BioGraph tmpg = new BioGraph(this.g);
-			GraphSampler sample = new GraphSampler(tmpg);
+			GraphSampler sampler = new GraphSampler(tmpg);
 
-			HashSet<BioPhysicalEntity> nodesOfInterest = sample
+			HashSet<BioPhysicalEntity> nodesOfInterest = sampler
 					.getRandomVertexList(sampleSize);
 			writeSample(samplesPath, nodesOfInterest);
 			HashMap<String, Double> nodeWeights = new HashMap<String, Double>();
@@ -118,16 +118,16 @@ public class CentralityStats {
 			}
 			// Example: 99 samples, 4 random scores at least the observed one, giving (4 + 1) /
 			// (99 + 1) = 0.05. The +1s keep the value above zero and at most one.
-			double Pval = (double) (n + 1) / (double) (this.numberOfSample + 1);
+			double Pval = (double) (n + 1) / (this.numberOfSample + 1);
 			e.setPvalue(Pval);
 		}
 	}
 
-	public void writeSample(String outputDir, HashSet<BioPhysicalEntity> sample) {
+	public void writeSample(String path, HashSet<BioPhysicalEntity> sample) {
 		// Append mode: each call adds one tab-separated line of sampled ids, and earlier runs
 		// stay in the file.
 		try (BufferedWriter bw = new BufferedWriter(new FileWriter(new File(
-				outputDir), true))) {
+				path), true))) {
 			String entry = "";
 			for (BioPhysicalEntity e : sample) {
 
@@ -144,9 +144,9 @@ public class CentralityStats {
 		}
 	}
 
-	public void write(String outputDir) {
+	public void write(String path) {
 		try (BufferedWriter bw = new BufferedWriter(new FileWriter(new File(
-				outputDir), true))) {
+				path), true))) {
 			for (ReactionEdge e : this.res.keySet()) {
 				// importRes splits this first field on whitespace as source, reaction, target, so
 				// the edge text must be one token equal to the reaction id.
@@ -164,7 +164,6 @@ public class CentralityStats {
 				bw.write(entry);
 				bw.newLine();
 			}
-			bw.close();
 			System.out.println("\n\nStats successfully computed. Well done captain!");
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);

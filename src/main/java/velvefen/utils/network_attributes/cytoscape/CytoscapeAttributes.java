@@ -30,9 +30,9 @@ abstract class CytoscapeAttributes {
 	CytoscapeAttributes(String outFile, String name, String type, Map<String, String> values) throws IOException {
 		List<String> lines = new ArrayList<String>();
 		lines.add(name + " (class=" + type + ")");
-		for (Map.Entry<String, String> value : values.entrySet())
-			if (!value.getValue().isEmpty())
-				lines.add(value.getKey() + " = " + value.getValue());
+		for (Map.Entry<String, String> entry : values.entrySet())
+			if (!entry.getValue().isEmpty())
+				lines.add(entry.getKey() + " = " + entry.getValue());
 		Files.write(Paths.get(outFile), lines, StandardCharsets.UTF_8);
 	}
 

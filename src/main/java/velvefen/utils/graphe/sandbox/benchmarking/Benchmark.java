@@ -202,7 +202,7 @@ public class Benchmark {
 
 			//Weight filtered graph according to algorithm weight
 			if(w != f.criterion)
-				g = buildGraph(w, g);
+				g = weightGraph(w, g);
 		}
 
 
@@ -211,7 +211,7 @@ public class Benchmark {
 				WeightUtils.export(g,"/home/user/benchMark/graphs/"+w+".tsv");
 			}else{
 				// The file name joins criterion, operator and value, e.g. "RPAIRS=0.0_Degree.tsv".
-				// Without a filter, a Similarity* weighting writes to the same path buildGraph
+				// Without a filter, a Similarity* weighting writes to the same path weightGraph
 				// reads its weights from.
 				WeightUtils.export(g,"/home/user/benchMark/graphs/"+f.criterion+f.operator+f.value+"_"+w+".tsv");
 			}
@@ -249,14 +249,12 @@ public class Benchmark {
 
 
 
-		// These locals shadow the start and end fields, so the source and target sets must be read
-		// through this.
-		long start = System.nanoTime();
+		long startNanos = System.nanoTime();
 		BioGraph subnet = algo.extractSubGraph(this.start, this.end);
-		long end = System.nanoTime();
+		long endNanos = System.nanoTime();
 
 		System.out.println("		done.");
-		return new Result(p, start, end, subnet);
+		return new Result(p, startNanos, endNanos, subnet);
 
 	}
 
@@ -275,13 +273,13 @@ public class Benchmark {
 					// and by the weighting otherwise. run() looks them up with the same rule. All
 					// parameters in main share the RPAIRS filter, so only one graph is built here
 					// and run() reweights it per weighting.
-					graphs.put(f.criterion, buildGraph(f.criterion, new BioGraph(this.inputGraph)));
+					graphs.put(f.criterion, weightGraph(f.criterion, new BioGraph(this.inputGraph)));
 					System.out.println("	"+f.criterion+" weighted Graph created.");
 				}
 			}else{
 				Weighting w = p.getWeighting();
 				if(!graphs.containsKey(w)){
-					graphs.put(w , buildGraph(w, new BioGraph(this.inputGraph)));
+					graphs.put(w , weightGraph(w, new BioGraph(this.inputGraph)));
 					System.out.println("	"+w+" weighted Graph created.");
 				}
 			}
@@ -300,7 +298,7 @@ public class Benchmark {
 	 */
 	public HashMap<String, Set<String>> getSignificantPathway(List<Result> list, double alpha){
 
-		HashMap<String, Set<String>> signifcantPathwayMap = new HashMap<String, Set<String>>(); 
+		HashMap<String, Set<String>> significantPathwayMap = new HashMap<String, Set<String>>(); 
 
 		for(Result run : list){
 			HashSet<String> significantPathways = new HashSet<String>();
@@ -322,9 +320,9 @@ public class Benchmark {
 				}
 			}
 
-			signifcantPathwayMap.put(run.getName(), significantPathways);
+			significantPathwayMap.put(run.getName(), significantPathways);
 		}
-		return signifcantPathwayMap;
+		return significantPathwayMap;
 	}
 
 
@@ -332,7 +330,7 @@ public class Benchmark {
 	 * Weights g in place and returns the same instance. A weighting without a case leaves g as it
 	 * came.
 	 */
-	private BioGraph buildGraph(Weighting w, BioGraph g){
+	private BioGraph weightGraph(Weighting w, BioGraph g){
 
 
 		//Weight input graph depending on input Weighting

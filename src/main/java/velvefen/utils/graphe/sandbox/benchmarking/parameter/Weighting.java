@@ -1,7 +1,7 @@
 package velvefen.utils.graphe.sandbox.benchmarking.parameter;
 
 /**
- * The edge weightings a benchmark run can use, or filter on (see Benchmark.buildGraph). The
+ * The edge weightings a benchmark run can use, or filter on (see Benchmark.weightGraph). The
  * names also make file names: Similarity&lt;FINGERPRINT&gt; weights are read from files named
  * after the constant.
  */
